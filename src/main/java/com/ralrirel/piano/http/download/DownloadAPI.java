@@ -1,0 +1,15 @@
+package com.ralrirel.piano.http.download;
+
+import io.reactivex.Observable;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
+
+public interface DownloadAPI {
+    @Streaming
+    @GET
+    Observable<ResponseBody> downloadFile(@Url String url);
+}
