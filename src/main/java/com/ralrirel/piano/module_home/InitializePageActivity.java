@@ -15,6 +15,7 @@ import com.ralrirel.piano.module_common.bean.account.LoginBean;
 import com.ralrirel.piano.module_common.common.BaseData;
 import com.ralrirel.piano.module_common.router.RouterCenter;
 import com.ralrirel.piano.module_home.view.CustomVideoView;
+import com.ralrirel.piano.utils.SPUtil;
 import com.hjq.toast.ToastUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -129,7 +130,8 @@ public class InitializePageActivity extends BasePadActivity {
         LoginBean bean = BaseData.getAccountInfo();
         // Without a stored account the login screen opens.
         if (bean==null){
-            RouterCenter.accountLogin();
+            if ("1".equals(SPUtil.get(this, "isFrist", ""))) RouterCenter.accountLogin();
+            else RouterCenter.guide();
         } else {
             // The saved token and signature are set on HttpClient before home opens, so its first
             // requests carry them.

@@ -155,6 +155,7 @@ public class RegisterVM extends DefaulBaseViewModel {
                 }
             });
         }
+        HttpRxAction.apiCall(getLifecycleProvider(),HttpClient.getInstance().create(API.class).sendCheckCode(userTel.get(),"1")).subscribe(sendCheckObser);
     }
 
     private HttpRxObservable accountRegrObser;

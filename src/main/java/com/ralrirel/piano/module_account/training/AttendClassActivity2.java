@@ -19,6 +19,7 @@ import com.ralrirel.piano.module_account.BR;
 import com.ralrirel.piano.module_account.R;
 import com.ralrirel.piano.module_account.databinding.AccountActivityAttendClass2Binding;
 import com.ralrirel.piano.module_common.common.BaseData;
+import com.ralrirel.piano.module_common.view.RxTimerUtil;
 import com.google.gson.Gson;
 
 import io.agora.rtc.Constants;

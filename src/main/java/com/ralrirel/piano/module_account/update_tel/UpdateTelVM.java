@@ -66,6 +66,7 @@ public class UpdateTelVM extends DefaulBaseViewModel {
         @Override
         public void call() {
             LogUtils.d("sendCheckCodeClick");
+            sendCheckCode();
         }
     });
 
@@ -136,9 +137,9 @@ public class UpdateTelVM extends DefaulBaseViewModel {
 
         // The observer is built once and reused, like sendCheckObser1.
         if (updateTelObser == null) {
-            updateTelObser = createHttpRxObservable(new DefaultHttpRxObservable<LoginBean>(this, "accountRegr") {
+            updateTelObser = createHttpRxObservable(new DefaultHttpRxObservable<Object>(this, "accountRegr") {
                 @Override
-                protected void onSuccess(LoginBean bean) {
+                protected void onSuccess(Object bean) {
                     // Stored login is cleared before routing to login, so the old session is not
                     // carried over.
                     BaseData.setLogin(null);
@@ -147,5 +148,6 @@ public class UpdateTelVM extends DefaulBaseViewModel {
                 }
             });
         }
+        HttpRxAction.apiCall(getLifecycleProvider(), HttpClient.getInstance().create(API.class).updateUserTel(userNewTel.get(), userCheckCode.get())).subscribe(updateTelObser);
     }
 }

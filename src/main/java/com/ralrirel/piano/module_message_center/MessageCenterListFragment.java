@@ -1,0 +1,28 @@
+package com.ralrirel.piano.module_message_center;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ralrirel.piano.base.BaseFragment;
+import com.ralrirel.piano.base.BaseViewModel;
+import com.ralrirel.piano.module_message_center.databinding.MessageFragmentMessageCenterListBinding;
+
+/**
+ * The message centre: its layout holds only the common empty view.
+ */
+@Route(path = "/messageCenter/messageCenterList")
+public class MessageCenterListFragment extends BaseFragment<MessageFragmentMessageCenterListBinding, BaseViewModel> {
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.message_fragment_message_center_list;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR._all;
+    }
+}

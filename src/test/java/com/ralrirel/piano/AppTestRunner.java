@@ -1,0 +1,40 @@
+package com.ralrirel.piano;
+
+import com.ralrirel.stubserver.StubServer;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+
+import java.io.IOException;
+
+/**
+ * Robolectric with the stand-in server: started once, on a free port, before any application is
+ * made, and shared with the tests (its classes stay outside Robolectric's sandbox).
+ */
+public class AppTestRunner extends RobolectricTestRunner {
+    public static final StubServer SERVER = startServer();
+
+    public AppTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    private static StubServer startServer() {
+        try {
+            StubServer server = StubServer.start(0);
+            System.setProperty("piano.server", "http://localhost:" + server.port() + "/");
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("com.ralrirel.stubserver")
+                .doNotAcquireClass(AppTestRunner.class.getName())
+                .build();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for QQ SDK IUiListener (com.tencent.tauth, not served).
+package com.tencent.tauth;
+
+public interface IUiListener {
+    void onComplete(Object response);
+
+    void onError(UiError e);
+
+    void onCancel();
+}
