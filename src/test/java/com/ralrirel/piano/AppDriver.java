@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralrirel.piano.module_home.InitializePageActivity;
 import com.ralrirel.piano.module_home.R;
@@ -71,9 +73,12 @@ public class AppDriver {
         return splash;
     }
 
-    /** The user answers the last permission dialog of the activity. */
+    /** The user answers the activity's permission dialog, if it asked (granted ones aren't asked again). */
     public static void answerPermissions(Activity activity, boolean grant) {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null) {
+            return;
+        }
         int[] results = new int[request.requestedPermissions.length];
         Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         if (grant) {
@@ -94,6 +99,14 @@ public class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Pages the guide to its end and presses its enter button; returns the screen it opens. */
+    public static Activity passGuide(Activity guide) {
+        ((ViewPager) guide.findViewById(R.id.vp_guide)).setCurrentItem(2);
+        waitFor(() -> guide.findViewById(R.id.btn_enter) != null);
+        guide.findViewById(R.id.btn_enter).performClick();
+        return next();
     }
 
     /** The view tree as text: a line per view, with its id and text. */

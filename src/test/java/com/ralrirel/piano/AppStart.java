@@ -2,6 +2,8 @@ package com.ralrirel.piano;
 
 import android.app.Activity;
 
+import com.ralrirel.piano.module_home.GuideActivity;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -31,12 +33,8 @@ public class AppStart {
         AppDriver.answerPermissions(splash, true);
         Activity screen = AppDriver.next();
         System.out.println("Opened " + screen.getClass().getSimpleName());
-        if (screen instanceof com.ralrirel.piano.module_home.GuideActivity) {
-            androidx.viewpager.widget.ViewPager pager = screen.findViewById(com.ralrirel.piano.module_home.R.id.vp_guide);
-            pager.setCurrentItem(2);
-            AppDriver.waitFor(() -> screen.findViewById(com.ralrirel.piano.module_home.R.id.btn_enter) != null);
-            screen.findViewById(com.ralrirel.piano.module_home.R.id.btn_enter).performClick();
-            screen = AppDriver.next();
+        if (screen instanceof GuideActivity) {
+            screen = AppDriver.passGuide(screen);
             System.out.println("Opened " + screen.getClass().getSimpleName());
         }
         System.out.print(AppDriver.describe(screen.getWindow().getDecorView()));

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.ralrirel.piano.module_account.login.LoginActivity;
 import com.ralrirel.piano.module_home.GuideActivity;
-import com.ralrirel.piano.module_home.R;
 import com.ralrirel.piano.utils.SPUtil;
 
 import org.junit.Before;
@@ -36,10 +33,7 @@ public class StartTest {
         Activity guide = AppDriver.next();
         assertTrue(guide instanceof GuideActivity);
 
-        ((ViewPager) guide.findViewById(R.id.vp_guide)).setCurrentItem(2);
-        AppDriver.waitFor(() -> guide.findViewById(R.id.btn_enter) != null);
-        guide.findViewById(R.id.btn_enter).performClick();
-        assertTrue(AppDriver.next() instanceof LoginActivity);
+        assertTrue(AppDriver.passGuide(guide) instanceof LoginActivity);
         assertTrue(guide.isFinishing());
         assertEquals("1", SPUtil.get(RuntimeEnvironment.getApplication(), "isFrist", ""));
 

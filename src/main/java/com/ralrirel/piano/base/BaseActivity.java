@@ -1,6 +1,7 @@
 package com.ralrirel.piano.base;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -17,6 +18,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        initWindowParams();
+        if (!isSetStatusBar()) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         viewModel = ViewModelBinder.create(this, this, this);
         binding.setVariable(initVariableId(), viewModel);
@@ -35,6 +40,19 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
      */
     public int initContentFragmentId() {
         return 0;
+    }
+
+    /**
+     * Sets up the window before the layout is set.
+     */
+    public void initWindowParams() {
+    }
+
+    /**
+     * False for a full-screen screen, which hides the status bar.
+     */
+    public boolean isSetStatusBar() {
+        return true;
     }
 
     public void initData() {

@@ -1,5 +1,6 @@
 package com.ralrirel.piano.base;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends DialogFragment {
     protected V binding;
     protected VM viewModel;
+    protected Dialog dialog;
 
     @Nullable
     @Override
@@ -36,7 +38,31 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
         initViewObservable();
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        dialog = getDialog();
+        ViewGroup.LayoutParams params = setLayoutParams();
+        if (params != null) {
+            dialog.getWindow().setLayout(params.width, params.height);
+        }
+        setDialogStyle();
+    }
+
+    /**
+     * The dialog window's size, or null to keep the default.
+     */
+    protected ViewGroup.LayoutParams setLayoutParams() {
+        return null;
+    }
+
     public abstract int initContentView();
+
+    /**
+     * Sets up the dialog's window once it shows.
+     */
+    public void setDialogStyle() {
+    }
 
     public abstract int initVariableId();
 

@@ -4,7 +4,7 @@ package com.ralrirel.piano.module_ble;
  * The piano last linked: its link status (a BluetoothGatt STATE_* value), name and MAC address.
  */
 public class HistoryDeviceLinkData {
-    private final int status;
+    private int status;
     private final String deviceName;
     private final String deviceMac;
 
@@ -16,6 +16,10 @@ public class HistoryDeviceLinkData {
 
     public int getStatus() {
         return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
     }
 
     public String getDeviceName() {

@@ -34,7 +34,7 @@ import butterknife.Unbinder;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralrirel.altas.module_master_fun.R;
 import com.ralrirel.altas.module_master_fun.R2;
-import com.ralrirel.altas.module_master_fun.view.CustomCountDownView;
+import com.ralrirel.piano.module_musican_ship.note_game.view.CustomCountDownView;
 import com.ralrirel.piano.log.LogUtils;
 import com.ralrirel.piano.module_ble.HexUtil;
 import com.ralrirel.piano.module_ble.IBleEventCallback;

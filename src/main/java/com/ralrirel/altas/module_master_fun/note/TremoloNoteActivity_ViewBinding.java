@@ -16,7 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.ralrirel.altas.module_master_fun.R;
-import com.ralrirel.altas.module_master_fun.view.CustomCountDownView;
+import com.ralrirel.piano.module_musican_ship.note_game.view.CustomCountDownView;
 
 /**
  * Binds the views of a TremoloNoteActivity layout to the activity's fields and attaches the click

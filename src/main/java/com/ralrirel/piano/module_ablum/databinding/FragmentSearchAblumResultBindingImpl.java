@@ -81,8 +81,8 @@ public class FragmentSearchAblumResultBindingImpl extends FragmentSearchAblumRes
         com.ralrirel.piano.module_ablum.search.AblumSearchResultVM viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // read viewModel.mAblumResultListAdapter
-                mAblumResultListAdapter = (viewModel != null) ? viewModel.mAblumResultListAdapter : null;
+            // read viewModel.mAblumResultListAdapter
+            mAblumResultListAdapter = (viewModel != null) ? viewModel.mAblumResultListAdapter : null;
             com.ralrirel.piano.module_ablum.bind.ViewBind.bindAblumSearchResultAdapter(this.ablumSearchRecycleView, mAblumResultListAdapter);
         }
     }

@@ -162,7 +162,6 @@ public class AccountDataFragmentCourseListBindingImpl extends AccountDataFragmen
 
         if ((dirtyFlags & 0xfL) != 0) {
 
-
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (mode != null) {
@@ -170,7 +169,6 @@ public class AccountDataFragmentCourseListBindingImpl extends AccountDataFragmen
                         modeTitleData = mode.titleData;
                     }
                     updateRegistration(0, modeTitleData);
-
 
                     if (modeTitleData != null) {
                         // read mode.titleData.get()
@@ -184,7 +182,6 @@ public class AccountDataFragmentCourseListBindingImpl extends AccountDataFragmen
                         modeBackToday = mode.backToday;
                     }
                     updateRegistration(1, modeBackToday);
-
 
                     if (modeBackToday != null) {
                         // read mode.backToday.get()

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.ralrirel.piano.fluidsynthlib.MidiSynth;
 import com.ralrirel.piano.log.LogUtils;
+import com.ralrirel.piano.module_ble.HexUtil;
 import com.ralrirel.piano.utils.StringUtils;
 
 import java.io.File;

@@ -7,6 +7,7 @@ import android.media.SoundPool;
 import android.text.TextUtils;
 
 import com.ralrirel.piano.log.LogUtils;
+import com.ralrirel.piano.module_common.audio.NoteRepository;
 import com.ralrirel.piano.module_musican_ship.R;
 
 import java.util.HashMap;

@@ -135,6 +135,32 @@ public class CustomCountDownView extends View {
         this.mTotalAnimTime = time * 1000;
     }
 
+    /**
+     * @param time 时间 单位 ms
+     */
+    public void initCountDownView(int width, int time) {
+        mViewWidth = width;
+        mTotalAnimTime = time;
+        mHighDrawWidth = 0;
+        mAreadyDrawWith = 0;
+        invalidate();
+    }
+
+    public void startCountDown(int width) {
+        mViewWidth = width;
+        startCountDown();
+    }
+
+    /**
+     * 重新从头计时，用于下一题
+     */
+    public void resetViewStatus() {
+        mHandler.removeMessages(TIMER_MSG);
+        if (isCountDowning) {
+            startCountDown();
+        }
+    }
+
     public void startCountDown() {
         if (mTotalAnimTime <= 0) {
             return;

@@ -1,4 +1,4 @@
-package com.ralrirel.piano.module_musican_ship.note_game.data;
+package com.ralrirel.piano.module_common.audio;
 
 import android.text.TextUtils;
 

@@ -1,0 +1,146 @@
+package com.ralrirel.piano.module_ablum.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.ralrirel.piano.module_ablum.BR;
+import com.ralrirel.piano.module_ablum.R;
+import com.ralrirel.piano.module_ablum.bind.ViewBind;
+import com.ralrirel.piano.module_common.bean.ablum.ChpoDetailsData;
+
+/**
+ * Dirty bits: 0x1 viewModel replaced, 0x2 full rebind.
+ */
+public class ItemChpoSearchBindingImpl extends ItemChpoSearchBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layout_chpo_detail, 5);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final ImageView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
+    private long mDirtyFlags = -1L;
+
+    public ItemChpoSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ItemChpoSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[5]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ChpoDetailsData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable ChpoDetailsData ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ChpoDetailsData viewModel = mViewModel;
+        java.lang.String viewModelChpoSmallImage = null;
+        java.lang.String viewModelChpoName = null;
+        java.lang.String viewModelChpoAuthor = null;
+        java.lang.String viewModelDifficultyLevel = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            if (viewModel != null) {
+                // read viewModel.chpoSmallImage
+                viewModelChpoSmallImage = viewModel.getChpoSmallImage();
+                // read viewModel.chpoName
+                viewModelChpoName = viewModel.getChpoName();
+                // read viewModel.chpoAuthor
+                viewModelChpoAuthor = viewModel.getChpoAuthor();
+                // read viewModel.difficultyLevel
+                viewModelDifficultyLevel = viewModel.getDifficultyLevel();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            ViewBind.bindTestImage(this.mboundView1, viewModelChpoSmallImage);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelChpoName);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelChpoAuthor);
+            TextViewBindingAdapter.setText(this.mboundView4, "难度 " + viewModelDifficultyLevel);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.ralrirel.piano.module_ablum.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrirel.piano.module_ablum.R;
+import com.ralrirel.piano.module_common.bean.ablum.SearchHistoryRecordData;
+
+public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView iconHistoryItemDelete;
+
+    @Bindable
+    protected SearchHistoryRecordData mVm;
+
+    protected ItemSearchHistoryBinding(DataBindingComponent _bindingComponent, View _root,
+                                     int _localFieldCount, ImageView iconHistoryItemDelete) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iconHistoryItemDelete = iconHistoryItemDelete;
+    }
+
+    public abstract void setVm(@Nullable SearchHistoryRecordData vm);
+
+    @Nullable
+    public SearchHistoryRecordData getVm() {
+        return mVm;
+    }
+
+    @NonNull
+    public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return (ItemSearchHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.item_search_history, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return (ItemSearchHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.item_search_history, null, false, component);
+    }
+
+    public static ItemSearchHistoryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemSearchHistoryBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (ItemSearchHistoryBinding) bind(component, view, R.layout.item_search_history);
+    }
+}
