@@ -1,3 +1,4 @@
+// Stand-in for the app's backend: its state and one handler per endpoint (see StubServer).
 package com.ralrirel.stubserver;
 
 import com.google.gson.JsonArray;
@@ -133,7 +134,7 @@ final class Store {
             sessions.values().removeIf(s -> s.m() == m);
             return login(m);
         });
-        on("/member/member/useagreement", true, r -> Map.of("prompt", "0", "userUseAgreement", agreement));
+        on("/member/member/useagreement", true, r -> Map.of("prompt", "0", "userUseAgreement", r.base + "/files/" + agreement)); // the app loads it as a page
         on("/member/member/thirdlogin", true, r -> {
             Member m = byBind(r.p("type"), need(r, "account"));
             if (m == null) throw fail("No account is bound to this sign-in yet; bind a phone number first");
@@ -494,14 +495,14 @@ final class Store {
             cl.add(pick(find(collections, "collectionId", id.getAsString(), "album"), "collectionId", "collectionName", "collectionImage"));
         b.remove("collectionIds");
         b.add("collectionList", cl);
-        b.addProperty("isFavorite", m.favorites.contains("1:" + s(c, "chpoId")) ? "1" : "0");
+        b.addProperty("isFavorite", m.favorites.contains("1:" + s(c, "chpoId")) ? "1" : "");
         return b;
     }
 
     private JsonObject coll(JsonObject c, Member m) {
         JsonObject b = c.deepCopy();
         b.addProperty("chpoCount", String.valueOf(inCollection(s(c, "collectionId")).count()));
-        b.addProperty("isFavorite", m.favorites.contains("2:" + s(c, "collectionId")) ? "1" : "0");
+        b.addProperty("isFavorite", m.favorites.contains("2:" + s(c, "collectionId")) ? "1" : "");
         return b;
     }
 

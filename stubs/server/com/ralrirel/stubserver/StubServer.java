@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not to be had): see the class comment below.
 package com.ralrirel.stubserver;
 
 import com.google.gson.Gson;

@@ -10,12 +10,15 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ralrirel.piano.module_account.login.LoginActivity;
+import com.ralrirel.piano.module_home.GuideActivity;
 import com.ralrirel.piano.module_home.InitializePageActivity;
 import com.ralrirel.piano.module_home.R;
 import com.ralrirel.stubserver.StubServer;
@@ -37,6 +40,10 @@ import java.util.function.BooleanSupplier;
  * that the app starts.
  */
 public class AppDriver {
+    static {
+        System.setProperty("robolectric.bindRealServices", "true"); // the host binds the app's own services (BLE)
+    }
+
     /** The stand-in server that AppTestRunner started. */
     public static StubServer server() {
         return AppTestRunner.SERVER;
@@ -88,14 +95,20 @@ public class AppDriver {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Creates the next activity that the app started, as the host would. */
-    public static Activity next() {
+    /** The next activity that the app started (the host's own screens, such as the permission dialog, are passed over). */
+    public static Intent nextIntent() {
         Application app = RuntimeEnvironment.getApplication();
         Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null);
+        waitFor(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null && intent[0].getComponent() != null);
+        return intent[0];
+    }
+
+    /** Creates the next activity that the app started, as the host would. */
+    public static Activity next() {
+        Intent intent = nextIntent();
         try {
-            Class<? extends Activity> cls = Class.forName(intent[0].getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(cls, intent[0]).setup().get();
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(cls, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -107,6 +120,50 @@ public class AppDriver {
         waitFor(() -> guide.findViewById(R.id.btn_enter) != null);
         guide.findViewById(R.id.btn_enter).performClick();
         return next();
+    }
+
+    /** From the app's start to its login screen (a first run passes the guide). */
+    public static LoginActivity toLogin() {
+        Activity splash = launch();
+        answerPermissions(splash, true);
+        Activity screen = next();
+        return (LoginActivity) (screen instanceof GuideActivity ? passGuide(screen) : screen);
+    }
+
+    /** Signs in from the app's start on the login screen (code: an SMS code or the password); returns home. */
+    public static Activity login(String phone, String code) {
+        enter(toLogin(), phone, code);
+        return next();
+    }
+
+    /** Types phone and code into the login screen and presses its login button. */
+    public static void enter(LoginActivity screen, String phone, String code) {
+        ((EditText) byText(screen, screen.getString(R.string.account_input_tel_hint))).setText(phone);
+        ((EditText) byText(screen, screen.getString(R.string.account_input_check_code_hint))).setText(code);
+        byText(screen, screen.getString(R.string.account_login)).performClick();
+    }
+
+    /** The first shown view whose text or hint is text, as a user finds a field or button that has no id. */
+    public static TextView byText(Activity activity, String text) {
+        TextView[] found = new TextView[1];
+        waitFor(() -> (found[0] = byText(activity.getWindow().getDecorView(), text)) != null);
+        return found[0];
+    }
+
+    private static TextView byText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText()) || text.contentEquals(String.valueOf(((TextView) view).getHint())))) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = byText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The view tree as text: a line per view, with its id and text. */

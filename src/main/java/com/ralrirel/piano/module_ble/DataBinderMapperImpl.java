@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrirel.piano.module_ble.databinding.ActivityLinkPianoBindingImpl;
 import com.ralrirel.piano.module_ble.databinding.FragmentLinkDeviceBindingImpl;
 import com.ralrirel.piano.module_ble.databinding.FragmentScanBindingImpl;
+import com.ralrirel.piano.module_ble.databinding.ItemBleDeviceBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,12 +28,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSCAN = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_ITEMBLEDEVICE = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_link_piano, LAYOUT_ACTIVITYLINKPIANO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_link_device, LAYOUT_FRAGMENTLINKDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan, LAYOUT_FRAGMENTSCAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ble_device, LAYOUT_ITEMBLEDEVICE);
   }
 
   @Override
@@ -61,6 +65,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentScanBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_scan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBLEDEVICE: {
+          if("layout/item_ble_device_0".equals(tag)) {
+            return new ItemBleDeviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ble_device is invalid. Received: " + tag);
         }
       }
     }
@@ -121,12 +131,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/activity_link_piano_0", R.layout.activity_link_piano);
       sKeys.put("layout/fragment_link_device_0", R.layout.fragment_link_device);
       sKeys.put("layout/fragment_scan_0", R.layout.fragment_scan);
+      sKeys.put("layout/item_ble_device_0", R.layout.item_ble_device);
     }
   }
 }

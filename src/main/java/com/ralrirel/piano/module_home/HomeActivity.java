@@ -137,6 +137,7 @@ public class HomeActivity extends BackLinsenrActivity<ActivityHomeBinding, HomeV
 
         @Override
         public void AIDL_bleReceiveData(byte[] jsonStr) throws RemoteException {
+            EventBus.getDefault().post(jsonStr);
         }
 
         @Override
