@@ -93,6 +93,11 @@ public final class StubServer {
         synchronized (store) { Store.Code c = store.codes.get(phone); return c == null ? null : c.code(); }
     }
 
+    /** The advice members sent (memberId, type, content), oldest first. */
+    public List<Object> complaints() {
+        synchronized (store) { return new ArrayList<>(store.complaints); }
+    }
+
     public static void main(String[] args) throws Exception {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("stubserver.port", 18080));
         System.out.println("Stub server on http://localhost:" + s.port() + "/");

@@ -109,6 +109,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void setEmptyView(View emptyView) {
+        int old = getItemCount();
         boolean insert = false;
         if (mEmptyLayout == null && emptyView != null) {
             mEmptyLayout = new FrameLayout(emptyView.getContext());
@@ -122,7 +123,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             if (p instanceof ViewGroup) ((ViewGroup) p).removeView(emptyView);
             mEmptyLayout.addView(emptyView);
         }
-        if (insert && getEmptyViewCount() == 1) notifyItemInserted(0);
+        if (insert && getItemCount() > old) notifyItemInserted(0);
         else notifyDataSetChanged();
     }
 

@@ -103,6 +103,9 @@ public class HomeFragment extends CommonDrawerFragment {
         if (eventBean.event==10022){
             partnerTraining();
             binding.dlLayout.openDrawer(Gravity.RIGHT);
+        } else if (eventBean.event==1001){
+            showRankingList();
+            binding.dlLayout.openDrawer(Gravity.RIGHT);
         } else if (eventBean.event== 1002){  // 我的成长
             showGrowList();
             binding.dlLayout.openDrawer(Gravity.RIGHT);

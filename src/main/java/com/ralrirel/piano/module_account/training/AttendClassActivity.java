@@ -68,6 +68,7 @@ public class AttendClassActivity extends BasePadActivity<AccountActivityAttendCl
 
 
         ((AttendClassVM)viewModel).uuid.set(uuid);
+        viewModel.getClassUserList(onlineClassId);
 
     }
 

@@ -111,9 +111,9 @@ public class ResetPwdVM extends DefaulBaseViewModel {
         }
         // Created once and reused for every later submit.
         if (resetPwdObser==null){
-            resetPwdObser=createHttpRxObservable(new DefaultHttpRxObservable<LoginBean>(this,"accountRegr") {
+            resetPwdObser=createHttpRxObservable(new DefaultHttpRxObservable<Object>(this,"accountRegr") {
                 @Override
-                protected void onSuccess(LoginBean result) {
+                protected void onSuccess(Object result) {
                     // Clears the stored login before going to the login route, so the user signs
                     // in again.
                     BaseData.setLogin(null);

@@ -37,7 +37,7 @@ public class RankingListAdapter extends MultiStateAdapter<RankingListBean.DataLi
             rankIcon.setImageResource(R.drawable.account_data_ranking_icon_second);
         } else if (item.getSn() == 3) {//第三名
             rankIcon.setVisibility(View.VISIBLE);
-            rankIcon.setImageResource(R.drawable.ranking_icon_thiraccount_data_d);
+            rankIcon.setImageResource(R.drawable.account_data_ranking_icon_third);
         }    else if(item.getSn() != 0){
             rankText.setVisibility(View.VISIBLE);
             rankText.setText(item.getSn()+"");
