@@ -15,7 +15,7 @@ import com.ralrirel.piano.module_common.router.RouterCenter;
 
 /**
  * Navigation state for the account screen. navIndex marks the selected entry and changeViewEvent
- * carries the page to show. Indices in use: 1 self info, 3 favorites, 4 active, 5 messages, 6
+ * carries the page to show. Indices in use: 1 self info, 2 modify info, 3 favorites, 4 active, 5 messages, 6
  * device check, 7 about.
  */
 public class AccountInfoVM extends BaseViewModel {
@@ -54,6 +54,17 @@ public class AccountInfoVM extends BaseViewModel {
         public void call() {
             getChangeViewEvent().postValue(selfInfoFragment);
             navIndex.set(1);
+        }
+    });
+
+    public BindingHandlerCommand accountInfoModifyClick = new BindingHandlerCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            if(accountInfoModifyFragment == null){
+                accountInfoModifyFragment = new AccountInfoModifyFragment();
+            }
+            getChangeViewEvent().postValue(accountInfoModifyFragment);
+            navIndex.set(2);
         }
     });
 

@@ -28,7 +28,8 @@ public class AccountFragmentAccountInfoBindingImpl extends AccountFragmentAccoun
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // fl_content fills slot 7 of the bindings array, after the LinearLayouts at slots 0 to 6.
+        // fl_content fills slot 7 of the bindings array, after the LinearLayouts at slots 0 to 6;
+        // the modify tab is slot 8.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_content, 7);
     }
@@ -47,10 +48,12 @@ public class AccountFragmentAccountInfoBindingImpl extends AccountFragmentAccoun
     private final LinearLayout mboundView5;
     @NonNull
     private final LinearLayout mboundView6;
+    @NonNull
+    private final LinearLayout mboundView8;
 
     public AccountFragmentAccountInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 8 is the number of slots mapBindings fills: seven LinearLayouts plus flContent.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        // 9 is the number of slots mapBindings fills: eight LinearLayouts plus flContent.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private AccountFragmentAccountInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observable local field, model.navIndex. executeBindings registers it in
@@ -72,6 +75,8 @@ public class AccountFragmentAccountInfoBindingImpl extends AccountFragmentAccoun
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
+        this.mboundView8 = (android.widget.LinearLayout) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         // Schedules the first bind while mModel is still null, so every tab starts with the
         // unselected background.
@@ -168,6 +173,7 @@ public class AccountFragmentAccountInfoBindingImpl extends AccountFragmentAccoun
         BindingHandlerCommand modelAboutClick = null;
         BindingHandlerCommand modelMemberFavoriteClick = null;
         BindingHandlerCommand modelActiveClick = null;
+        BindingHandlerCommand modelAccountInfoModifyClick = null;
         Drawable mboundView1Background = null;
         Drawable mboundView2Background = null;
         Drawable mboundView3Background = null;
@@ -254,7 +260,7 @@ public class AccountFragmentAccountInfoBindingImpl extends AccountFragmentAccoun
 
 
                 // Each tab view maps to one index: view1=1, view2=3, view3=4, view4=5, view5=6,
-                // view6=7, and no view uses 2. For navIndex 3, view2 gets the check shape and the
+                // view6=7, view8=2. For navIndex 3, view2 gets the check shape and the
                 // other five get the selector.
                 mboundView2Background = ((modelNavIndexIs3) ? (getDrawableFromResource(mboundView2, R.drawable.account_shape_account_tab_check_bg)) : (getDrawableFromResource(mboundView2, R.drawable.account_selector_account_tab)));
                 mboundView5Background = ((modelNavIndexIs6) ? (getDrawableFromResource(mboundView5, R.drawable.account_shape_account_tab_check_bg)) : (getDrawableFromResource(mboundView5, R.drawable.account_selector_account_tab)));
@@ -278,6 +284,7 @@ public class AccountFragmentAccountInfoBindingImpl extends AccountFragmentAccoun
                             modelAboutClick = model.aboutClick;
                             // read model.memberFavoriteClick
                             modelMemberFavoriteClick = model.memberFavoriteClick;
+                            modelAccountInfoModifyClick = model.accountInfoModifyClick;
                         }
             }
         }
@@ -291,6 +298,7 @@ public class AccountFragmentAccountInfoBindingImpl extends AccountFragmentAccoun
             ViewBindingAdapter.setBackground(this.mboundView4, mboundView4Background);
             ViewBindingAdapter.setBackground(this.mboundView5, mboundView5Background);
             ViewBindingAdapter.setBackground(this.mboundView6, mboundView6Background);
+            ViewBindingAdapter.setBackground(this.mboundView8, getDrawableFromResource(mboundView8, modelNavIndexGet == 2 ? R.drawable.account_shape_account_tab_check_bg : R.drawable.account_selector_account_tab));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // With a null model these commands stay null and are passed to onClickCommand as null.
@@ -300,6 +308,7 @@ public class AccountFragmentAccountInfoBindingImpl extends AccountFragmentAccoun
             ViewAdapter.onClickCommand(this.mboundView4, modelMessageClick, false);
             ViewAdapter.onClickCommand(this.mboundView5, modelDeviceCheck, false);
             ViewAdapter.onClickCommand(this.mboundView6, modelAboutClick, false);
+            ViewAdapter.onClickCommand(this.mboundView8, modelAccountInfoModifyClick, false);
         }
     }
     // dirty flag
