@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -31,8 +30,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralrirel.piano.AppDriver;
 import com.ralrirel.piano.AppTestRunner;
-import com.ralrirel.piano.module_account.data.AccountInfoFragment;
-import com.ralrirel.piano.module_account.data.AccountInfoVM;
 import com.ralrirel.piano.module_account.login.LoginActivity;
 import com.ralrirel.piano.module_account.settings.AccountInfoModifyFragment;
 import com.ralrirel.piano.module_account.settings.AccountInfoModifyVM;
@@ -202,11 +199,10 @@ public class AccountTest {
         row(home, "QQ：").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // the QQ sign-in (its SDK) answers the login that home started
-        int dialogs = ShadowDialog.getShownDialogs().size();
+        modifyVM(home).qqBindState.set(null);
         home.onComplete(new JSONObject().put("openid", "qq-t2-9"));
-        // the bind's and then home's member refresh's loading dialogs come and go
-        waitFor(() -> ShadowDialog.getShownDialogs().size() >= dialogs + 2
-                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        // after the bind, home's member refresh tells the page to label its accounts again
+        waitFor(() -> "未绑定".equals(modifyVM(home).qqBindState.get()));
         assertEquals("1", profile(phone).get("qqBind").getAsString());
 
         // the given page never labels a bound account, so show it as it would be shown
@@ -226,13 +222,9 @@ public class AccountTest {
         return home;
     }
 
-    /**
-     * Nothing in the given app opens the modify page; it is shown as its code expects, through
-     * AccountInfoVM's page event into the account page's content pane.
-     */
+    /** The account page's modify tab. */
     private static Activity modify(Activity home) {
-        AccountInfoFragment info = find(((FragmentActivity) home).getSupportFragmentManager(), AccountInfoFragment.class);
-        new ViewModelProvider(info).get(AccountInfoVM.class).getChangeViewEvent().setValue(new AccountInfoModifyFragment());
+        row(home, "修改资料").performClick();
         byText(home, "保存");
         return home;
     }
