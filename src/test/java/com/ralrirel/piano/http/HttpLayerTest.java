@@ -1,5 +1,6 @@
 package com.ralrirel.piano.http;
 
+import static com.ralrirel.piano.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -21,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.net.ConnectException;
 
@@ -59,10 +59,6 @@ public class HttpLayerTest {
         });
         AppDriver.waitFor(() -> out[1] != null);
         return (T) out[0];
-    }
-
-    private static void toast(String text) {
-        AppDriver.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

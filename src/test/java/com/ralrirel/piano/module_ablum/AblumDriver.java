@@ -16,7 +16,6 @@ import com.ralrirel.piano.module_account.model.API;
 import com.ralrirel.piano.module_common.bean.account.LoginBean;
 
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -118,11 +117,6 @@ final class AblumDriver {
             }
             return done.getAsBoolean();
         });
-    }
-
-    /** Waits for the app to toast text. */
-    static void toast(String text) {
-        AppDriver.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** What the player stand-in shows it was handed and told. */

@@ -59,13 +59,13 @@ public class AblumLibraryTest {
         View album = AblumDriver.shown(home, AblumDetailFragment.class);
         AblumDriver.waitFor(album, () -> AblumDriver.byText(album, "Prelude in C") != null);
         AblumDriver.tap(album, "分享");
-        AblumDriver.toast("您还未安装微信");
+        AppDriver.toast("您还未安装微信");
         AblumDriver.tap(album, "详情");
 
         View song = AblumDriver.shown(home, ChpoDetailFragment.class);
         AblumDriver.waitFor(song, () -> AblumDriver.byText(song, "作者：C. Petzold") != null);
         AblumDriver.tap(song, "分享");
-        AblumDriver.toast("您还未安装微信");
+        AppDriver.toast("您还未安装微信");
         AblumDriver.tap(song, "播放");
         Activity player = AppDriver.next();
         String path = new File(BaseData.RALRIREL_DIR, "101").getPath();

@@ -96,7 +96,7 @@ public class AblumPlayerTest {
         assertEquals("Bar 3: the second no\nte is an A, not a B", ((TextView) texts.getChildAt(0)).getText().toString());
 
         page.findViewById(R.id.text_submit).performClick();
-        AblumDriver.toast("感谢您的反馈");
+        AppDriver.toast("感谢您的反馈");
         AppDriver.waitFor(page::isFinishing);
     }
 

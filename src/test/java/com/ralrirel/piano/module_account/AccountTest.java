@@ -1,8 +1,10 @@
 package com.ralrirel.piano.module_account;
 
 import static com.ralrirel.piano.AppDriver.byText;
+import static com.ralrirel.piano.AppDriver.find;
 import static com.ralrirel.piano.AppDriver.next;
 import static com.ralrirel.piano.AppDriver.server;
+import static com.ralrirel.piano.AppDriver.toast;
 import static com.ralrirel.piano.AppDriver.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -21,9 +23,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
@@ -118,7 +118,7 @@ public class AccountTest {
         String phone = register("13900021003");
         Activity home = modify(account(phone));
         byText(home, "保存").performClick();
-        waitFor(() -> "请告诉我们你的昵称".equals(ShadowToast.getTextOfLatestToast()));
+        toast("请告诉我们你的昵称");
         // the page starts on 女 (sex 1); the new member is 2 on the server and stays so
         assertEquals("2", profile(phone).get("sex").getAsString());
     }
@@ -141,7 +141,7 @@ public class AccountTest {
         String phone = register("13900021010");
         Activity home = account(phone);
         updatePassword(home, phone, "000000");
-        waitFor(() -> "Wrong or expired verification code".equals(ShadowToast.getTextOfLatestToast()));
+        toast("Wrong or expired verification code");
         assertEquals(phone, BaseData.getAccountInfo().getUserPhone());
     }
 
@@ -182,11 +182,11 @@ public class AccountTest {
         row(home, "手机号：").performClick();
         byText(home, "请输入新手机号").setText("1390002100");
         byText(home, "获取验证码").performClick();
-        waitFor(() -> "手机号格式不正确".equals(ShadowToast.getTextOfLatestToast()));
+        toast("手机号格式不正确");
         byText(home, "请输入新手机号").setText("13900021008");
         byText(home, "请输入验证码").setText("12345");
         byText(home, "确定").performClick();
-        waitFor(() -> "验证码长度不正确".equals(ShadowToast.getTextOfLatestToast()));
+        toast("验证码长度不正确");
         assertNull(server().smsCode("1390002100"));
         assertEquals(phone, profile(phone).get("userPhone").getAsString());
     }
@@ -233,15 +233,6 @@ public class AccountTest {
         return new ViewModelProvider(find(((FragmentActivity) home).getSupportFragmentManager(), AccountInfoModifyFragment.class)).get(AccountInfoModifyVM.class);
     }
 
-    private static <F extends Fragment> F find(FragmentManager fm, Class<F> type) {
-        for (Fragment f : fm.getFragments()) {
-            F found = type.isInstance(f) ? type.cast(f) : find(f.getChildFragmentManager(), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** The row that holds a label: what a user taps. */
     private static View row(Activity activity, String label) {

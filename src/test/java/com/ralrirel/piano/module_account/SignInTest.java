@@ -1,5 +1,6 @@
 package com.ralrirel.piano.module_account;
 
+import static com.ralrirel.piano.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -28,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -59,10 +59,6 @@ public class SignInTest {
 
     private static String str(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    private static void toast(String text) {
-        AppDriver.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static void type(Activity screen, int hint, String text) {

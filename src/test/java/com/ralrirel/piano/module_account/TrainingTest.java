@@ -2,6 +2,7 @@ package com.ralrirel.piano.module_account;
 
 import static com.ralrirel.piano.AppDriver.byText;
 import static com.ralrirel.piano.AppDriver.next;
+import static com.ralrirel.piano.AppDriver.toast;
 import static com.ralrirel.piano.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -90,7 +90,7 @@ public class TrainingTest {
         Activity join = joinRoom(partnerTraining());
         byText(join, "请输入教室号").setText("800005");
         byText(join, "加入").performClick();
-        waitFor(() -> "No such room".equals(ShadowToast.getTextOfLatestToast()));
+        toast("No such room");
         assertFalse(join.isFinishing());
     }
 

@@ -1,5 +1,6 @@
 package com.ralrirel.piano.module_account_data;
 
+import static com.ralrirel.piano.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -277,19 +278,6 @@ public class AccountDataTest {
     private static String text(View page, int id) {
         TextView view = page.findViewById(id); // the head is out while the list loads
         return view == null ? null : view.getText().toString();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static String day(int offset, String pattern) {

@@ -1,5 +1,6 @@
 package com.ralrirel.piano.module_ble;
 
+import static com.ralrirel.piano.AppDriver.find;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,6 @@ import android.content.ServiceConnection;
 import android.content.SharedPreferences;
 import android.os.IBinder;
 import android.os.RemoteException;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -123,20 +123,5 @@ public class LinkPianoTest {
         assertEquals(0, service.AIDL_curBleLinkStatus());
         AppDriver.waitFor(() -> AppDriver.describe(again.getWindow().getDecorView()).contains("历史连接"));
         assertTrue(AppDriver.describe(again.getWindow().getDecorView()).contains("数码钢琴FP32C3"));
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -197,7 +197,7 @@ public class MusicianshipTest {
         GameLevelsActivity levels = (GameLevelsActivity) opened.get(0).get();
         AppDriver.waitFor(() -> levelList(levels).getChildCount() == 3);
         levelList(levels).getChildAt(1).findViewById(R.id.image_game_level_bg).performClick();
-        AppDriver.waitFor(() -> "您还未解锁该关卡".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.toast("您还未解锁该关卡");
 
         GameSceneActivity scene = play(levels, 0, "1-1", "c1、d1、e1");
         GameSceneViewModel game = new ViewModelProvider(scene).get(GameSceneViewModel.class);

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralrirel.piano.AppDriver;
@@ -71,20 +70,10 @@ public class SettingsTest {
     }
 
     /** The shown page of that class, wherever it is hosted. */
-    public static Fragment page(FragmentActivity activity, Class<?> cls) {
+    public static Fragment page(FragmentActivity activity, Class<? extends Fragment> cls) {
         Fragment[] found = new Fragment[1];
-        AppDriver.waitFor(() -> (found[0] = find(activity.getSupportFragmentManager(), cls)) != null && found[0].isResumed());
+        AppDriver.waitFor(() -> (found[0] = AppDriver.find(activity.getSupportFragmentManager(), cls)) != null && found[0].isResumed());
         return found[0];
-    }
-
-    private static Fragment find(FragmentManager manager, Class<?> cls) {
-        for (Fragment f : manager.getFragments()) {
-            Fragment found = cls.isInstance(f) ? f : find(f.getChildFragmentManager(), cls);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Taps the row (or button) holding text. */
@@ -117,7 +106,7 @@ public class SettingsTest {
 
         assertFalse(home.onKeyDown(KeyEvent.KEYCODE_BACK, null));
         ShadowLooper.idleMainLooper();
-        assertNull(find(home.getSupportFragmentManager(), AboutFragment.class));
+        assertNull(AppDriver.find(home.getSupportFragmentManager(), AboutFragment.class));
         assertFalse(home.isFinishing());
     }
 
@@ -150,7 +139,7 @@ public class SettingsTest {
         AppDriver.waitFor(() -> AppDriver.server().complaints().size() > before);
         assertEquals(Map.of("memberId", "2", "type", "使用问题", "content", "More songs for beginners"),
                 AppDriver.server().complaints().get(before));
-        AppDriver.waitFor(() -> find(home.getSupportFragmentManager(), ProposalFragment.class) == null);
+        AppDriver.waitFor(() -> AppDriver.find(home.getSupportFragmentManager(), ProposalFragment.class) == null);
         assertEquals("Thank you for your advice", ShadowToast.getTextOfLatestToast());
     }
 
