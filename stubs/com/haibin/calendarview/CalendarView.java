@@ -19,7 +19,6 @@ public class CalendarView extends LinearLayout {
     private int year, month;
     private Map<String, Calendar> schemes = new HashMap<>();
     private final BaseView monthView;
-    private final BaseView weekView;
     private OnCalendarSelectListener selectListener;
     private OnMonthChangeListener monthListener;
 
@@ -45,13 +44,8 @@ public class CalendarView extends LinearLayout {
         }
         addView(bar);
         today = Calendar.of(java.util.Calendar.getInstance(), 0, null);
-        monthView = create(attr(attrs, "month_view"), attrs, true);
-        weekView = create(attr(attrs, "week_view"), attrs, false);
+        monthView = create(attr(attrs, "month_view"), attrs);
         addView(monthView);
-        if (weekView != null) {
-            weekView.setVisibility(GONE);
-            addView(weekView);
-        }
         show(today.getYear(), today.getMonth(), today, false);
     }
 
@@ -70,10 +64,9 @@ public class CalendarView extends LinearLayout {
         return def;
     }
 
-    private BaseView create(String cls, AttributeSet a, boolean month) {
+    private BaseView create(String cls, AttributeSet a) {
         BaseView v;
         if (cls == null) {
-            if (!month) return null;
             v = new MonthView(getContext());
         } else try {
             v = (BaseView) Class.forName(cls).getConstructor(Context.class).newInstance(getContext());
@@ -116,10 +109,8 @@ public class CalendarView extends LinearLayout {
         monthView.items = days(first, 42);
         int i = monthView.items.indexOf(selected);
         if (i >= 0) selected = monthView.items.get(i);
-        if (weekView != null) weekView.items = days(selected, 7);
         monthView.requestLayout();
         monthView.invalidate();
-        if (weekView != null) weekView.invalidate();
     }
 
     private void show(int y, int m, Calendar sel, boolean click) {
@@ -152,13 +143,6 @@ public class CalendarView extends LinearLayout {
 
     void onClick(Calendar d) {
         show(d.getYear(), d.getMonth(), d, true);
-    }
-
-    boolean showWeek(boolean week) {
-        if (weekView == null) return false;
-        weekView.setVisibility(week ? VISIBLE : GONE);
-        monthView.setVisibility(week ? GONE : VISIBLE);
-        return true;
     }
 
     public void setOnCalendarSelectListener(OnCalendarSelectListener l) {

@@ -1,4 +1,4 @@
-// Stand-in for haibin CalendarView's WeekView (not served): one week row drawn through these hooks.
+// Stand-in for haibin CalendarView's WeekView (not served): the hooks a week row draws through; no screen here shows one.
 package com.haibin.calendarview;
 
 import android.content.Context;

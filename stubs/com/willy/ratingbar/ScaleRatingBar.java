@@ -11,14 +11,12 @@ public class ScaleRatingBar extends LinearLayout {
 
     public ScaleRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        int n = 5;
         for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
             String a = attrs.getAttributeName(i);
-            if ("srb_numStars".equals(a)) n = attrs.getAttributeIntValue(i, 5);
-            else if ("srb_drawableFilled".equals(a)) filled = attrs.getAttributeResourceValue(i, filled);
+            if ("srb_drawableFilled".equals(a)) filled = attrs.getAttributeResourceValue(i, filled);
             else if ("srb_drawableEmpty".equals(a)) empty = attrs.getAttributeResourceValue(i, empty);
         }
-        for (int i = 0; i < n; i++) addView(new ImageView(context));
+        for (int i = 0; i < 5; i++) addView(new ImageView(context));
         setRating(0);
     }
 

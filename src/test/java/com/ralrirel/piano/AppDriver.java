@@ -28,6 +28,7 @@ import com.ralrirel.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -35,7 +36,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -48,6 +51,9 @@ public class AppDriver {
     static {
         System.setProperty("robolectric.bindRealServices", "true"); // the host binds the app's own services (BLE)
     }
+
+    /** The activities that this test started, newest last. */
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
 
     /** The stand-in server that AppTestRunner started. */
     public static StubServer server() {
@@ -89,7 +95,7 @@ public class AppDriver {
 
     /** The launcher, up to its permission request: the splash video plays to its end. */
     public static InitializePageActivity launch() {
-        InitializePageActivity splash = Robolectric.buildActivity(InitializePageActivity.class).setup().get();
+        InitializePageActivity splash = start(InitializePageActivity.class, null);
         VideoView video = splash.findViewById(R.id.cvv_view);
         shadowOf(video).getOnCompletionListener().onCompletion(null);
         return splash;
@@ -127,10 +133,27 @@ public class AppDriver {
         Intent intent = nextIntent();
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            return start(cls, intent);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Creates an activity as the host does (intent null: its plain start); it ends after the test. */
+    public static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        STARTED.add(controller);
+        return controller.get();
+    }
+
+    /** Ends the activities that the test started, newest first, as the host does (AppTestRunner calls it after each test). */
+    public static void endActivities() {
+        for (int i = STARTED.size() - 1; i >= 0; i--) {
+            if (!STARTED.get(i).get().isDestroyed()) {
+                STARTED.get(i).pause().stop().destroy();
+            }
+        }
+        STARTED.clear();
     }
 
     /** Pages the guide to its end and presses its enter button; returns the screen it opens. */

@@ -7,11 +7,7 @@ import android.util.Log;
  */
 public class LogUtils {
     private static final String TAG = "ralrirel";
-    private static boolean debugModel = true;
-
-    public static void init(boolean debug) {
-        debugModel = debug;
-    }
+    private static final boolean debugModel = true;
 
     public static boolean isLoggerDebugModel() {
         return debugModel;

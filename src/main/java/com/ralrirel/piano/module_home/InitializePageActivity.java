@@ -128,10 +128,14 @@ public class InitializePageActivity extends BasePadActivity {
      */
     private void initAccountInfo(){
         LoginBean bean = BaseData.getAccountInfo();
-        // Without a stored account the login screen opens.
+        // Without a stored account the guide opens on a first run (the guide sets "isFrist"),
+        // the login screen on later runs.
         if (bean==null){
-            if ("1".equals(SPUtil.get(this, "isFrist", ""))) RouterCenter.accountLogin();
-            else RouterCenter.guide();
+            if ("1".equals(SPUtil.get(this, "isFrist", ""))) {
+                RouterCenter.accountLogin();
+            } else {
+                RouterCenter.guide();
+            }
         } else {
             // The saved token and signature are set on HttpClient before home opens, so its first
             // requests carry them.

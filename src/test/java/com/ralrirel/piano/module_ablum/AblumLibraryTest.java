@@ -19,16 +19,12 @@ import com.ralrirel.piano.module_ablum.favorite.MemberFavAblumFragment;
 import com.ralrirel.piano.module_ablum.favorite.MemberFavChpoFragment;
 import com.ralrirel.piano.module_account_data.piano.PianoRecordListFragment;
 import com.ralrirel.piano.module_common.common.BaseData;
-import com.ralrirel.piano.module_common.download.ChpoResDownloadManger;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 /**
  * The album library from home: tabs, album and song details, play, share, practice records.
@@ -125,42 +121,5 @@ public class AblumLibraryTest {
         AblumDriver.waitFor(albums, () -> AblumDriver.byText(albums, "Baroque Favourites") == null);
         assertEquals(0, HttpClient.getInstance().create(AblumAPI.class).getMemberFavAblumList(2, 1, 30).blockingFirst().getData().getDataList().size());
         assertEquals(0, HttpClient.getInstance().create(AblumAPI.class).getMemberFavChpoList(1, 1, 30).blockingFirst().getData().getDataList().size());
-    }
-
-    @Test
-    public void downloadUnpacksOnceAndLeavesNothingBehindAFailure() {
-        BaseData.setLogin(AblumDriver.register("13900060103"));
-        List<String> heard = new ArrayList<>();
-        ChpoResDownloadManger manager = new ChpoResDownloadManger();
-        manager.setResDownloadManagerListener(new ChpoResDownloadManger.ResDownloadManagerListener() {
-            @Override
-            public void downloadCompleted(String path) {
-                heard.add("done " + path);
-            }
-
-            @Override
-            public void downloadFail(String errorMsg) {
-                heard.add("fail");
-            }
-
-            @Override
-            public void downloadProgress(String progress) {
-                heard.add(progress);
-            }
-        });
-        File song = new File(BaseData.RALRIREL_DIR, "104");
-        manager.startChpoResDownload("chpo/104.zip");
-        AppDriver.waitFor(() -> heard.contains("done " + song.getPath()));
-        assertEquals(Arrays.asList("100%", "done " + song.getPath()), heard);
-        assertEquals(Arrays.asList("score.xml"), Arrays.asList(song.list()));
-
-        heard.clear();
-        manager.startChpoResDownload(BaseData.baseDownloadUrl + "chpo/104.zip");
-        assertEquals(Arrays.asList("done " + song.getPath()), heard);
-
-        heard.clear();
-        manager.startChpoResDownload("chpo/999.zip");
-        AppDriver.waitFor(() -> heard.contains("fail"));
-        assertEquals(Arrays.asList("104"), Arrays.asList(new File(BaseData.RALRIREL_DIR).list()));
     }
 }

@@ -116,7 +116,7 @@ public class LinkPianoTest {
         piano.play(0x3C, 0x64);
         assertEquals("8080903c64", HexUtil.encodeHexStr(received.get(0)));
 
-        Activity again = Robolectric.buildActivity(LinkPianoActivity.class).setup().get();
+        Activity again = AppDriver.start(LinkPianoActivity.class, null);
         AppDriver.waitFor(() -> AppDriver.describe(again.getWindow().getDecorView()).contains("已连接的钢琴"));
         again.findViewById(R.id.layout_link_status).performClick();
         assertEquals(0, (int) statuses.get(statuses.size() - 1));

@@ -38,8 +38,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,7 +61,6 @@ public class MusicianshipTest {
 
     /** The game's timer and the buttons' one-second click guard run on it. */
     private final TestScheduler clock = new TestScheduler();
-    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -74,10 +71,6 @@ public class MusicianshipTest {
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
-        // ended as the host ends them, so they leave the event bus and the shared game timer
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
     }
 
     @Test
@@ -193,8 +186,7 @@ public class MusicianshipTest {
     @Test
     public void aSceneUnderSixtyFailsAndRestartsAndExitAsksFirst() {
         BaseData.setLogin(register("13900005203"));
-        opened.add(Robolectric.buildActivity(GameLevelsActivity.class).setup());
-        GameLevelsActivity levels = (GameLevelsActivity) opened.get(0).get();
+        GameLevelsActivity levels = AppDriver.start(GameLevelsActivity.class, null);
         AppDriver.waitFor(() -> levelList(levels).getChildCount() == 3);
         levelList(levels).getChildAt(1).findViewById(R.id.image_game_level_bg).performClick();
         AppDriver.toast("您还未解锁该关卡");
@@ -252,9 +244,7 @@ public class MusicianshipTest {
     private <T extends Activity> T open(Class<T> cls) {
         Intent intent = AppDriver.nextIntent();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
-        opened.add(controller);
-        return controller.get();
+        return AppDriver.start(cls, intent);
     }
 
     /** A new member signed in, at home's musicianship entry. */

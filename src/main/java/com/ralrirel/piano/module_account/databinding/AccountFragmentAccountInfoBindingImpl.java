@@ -261,7 +261,7 @@ public class AccountFragmentAccountInfoBindingImpl extends AccountFragmentAccoun
 
                 // Each tab view maps to one index: view1=1, view2=3, view3=4, view4=5, view5=6,
                 // view6=7, view8=2. For navIndex 3, view2 gets the check shape and the
-                // other five get the selector.
+                // other six get the selector.
                 mboundView2Background = ((modelNavIndexIs3) ? (getDrawableFromResource(mboundView2, R.drawable.account_shape_account_tab_check_bg)) : (getDrawableFromResource(mboundView2, R.drawable.account_selector_account_tab)));
                 mboundView5Background = ((modelNavIndexIs6) ? (getDrawableFromResource(mboundView5, R.drawable.account_shape_account_tab_check_bg)) : (getDrawableFromResource(mboundView5, R.drawable.account_selector_account_tab)));
                 mboundView1Background = ((modelNavIndexIs1) ? (getDrawableFromResource(mboundView1, R.drawable.account_shape_account_tab_check_bg)) : (getDrawableFromResource(mboundView1, R.drawable.account_selector_account_tab)));

@@ -22,8 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Gets a song's resources: its zip is downloaded from the server's files into
  * FileManager.RALRIREL_DIR and unpacked into a folder of the zip's name, whose path goes to
- * downloadCompleted. A song unpacked before is not downloaded again. Callbacks come on the main
- * thread.
+ * downloadCompleted. Callbacks come on the main thread.
  */
 public class ChpoResDownloadManger {
 
@@ -50,10 +49,6 @@ public class ChpoResDownloadManger {
     public void startChpoResDownload(String zipUrl) {
         String name = zipUrl.substring(zipUrl.lastIndexOf('/') + 1);
         final File dir = new File(FileManager.RALRIREL_DIR, name.replaceFirst("\\.zip$", ""));
-        if (dir.isDirectory()) {
-            mListener.downloadCompleted(dir.getAbsolutePath());
-            return;
-        }
         new File(FileManager.RALRIREL_DIR).mkdirs();
         String url = zipUrl.startsWith("http") ? zipUrl : BaseData.baseDownloadUrl + zipUrl;
         HttpClient.getInstance().create(DownloadAPI.class).downloadFile(url)
@@ -91,18 +86,11 @@ public class ChpoResDownloadManger {
         AndroidSchedulers.mainThread().scheduleDirect(() -> mListener.downloadFail(errMsg));
     }
 
-    /**
-     * Unpacks into a work folder first, so a broken zip never leaves a folder that looks done.
-     */
     private static void unzip(File zip, File dir) throws IOException {
-        File work = new File(dir.getPath() + ".part");
         byte[] buf = new byte[8192];
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(zip))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
-                File f = new File(work, e.getName());
-                if (!f.getCanonicalPath().startsWith(work.getCanonicalPath() + File.separator)) {
-                    throw new IOException("bad entry " + e.getName());
-                }
+                File f = new File(dir, e.getName());
                 if (e.isDirectory()) {
                     f.mkdirs();
                     continue;
@@ -116,8 +104,5 @@ public class ChpoResDownloadManger {
             }
         }
         zip.delete();
-        if (!work.renameTo(dir)) {
-            throw new IOException("cannot make " + dir);
-        }
     }
 }
