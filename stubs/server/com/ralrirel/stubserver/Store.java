@@ -8,6 +8,7 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.Headers;
 
 import java.math.BigInteger;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -159,7 +160,7 @@ final class Store {
             String sex = r.p("sex"), bd = r.p("birthday");
             if (!sex.isEmpty() && !sex.matches("[12]")) throw fail("Sex must be 1 or 2");
             if (!bd.isEmpty()) date(bd, true);
-            if (!r.p("nickName").isEmpty()) m.nickName = r.p("nickName"); // kept URL-encoded as the app sends it
+            if (!r.p("nickName").isEmpty()) m.nickName = URLDecoder.decode(r.p("nickName"), StandardCharsets.UTF_8); // the app URL-encodes it once more
             if (!sex.isEmpty()) m.sex = sex;
             if (!bd.isEmpty()) m.birthday = bd;
             if (!r.p("userLogo").isEmpty()) m.userLogo = r.p("userLogo");
@@ -177,12 +178,13 @@ final class Store {
             if (r.s.m().binds.remove(r.p("type")) == null) throw fail("No sign-in of this kind is bound");
             return bean(r.s);
         });
-        on("account/rel/member/modifyuserphone", false, r -> {
+        on("account/rel/member/modifyuserphone", true, r -> { // signed out (the reset screen): the member the code was sent to
             String t = phone(r.p("userPhone"));
-            Member o = byPhone(t);
-            if (o != null && o != r.s.m()) throw fail("This phone number is already registered");
+            Member o = byPhone(t), m = r.s == null ? o : r.s.m();
+            if (m == null) throw fail("This phone number is not registered");
+            if (o != null && o != m) throw fail("This phone number is already registered");
             checkCode(t, r.p("sms"));
-            r.s.m().userPhone = t;
+            m.userPhone = t;
             return Map.of();
         });
         on("/account/rel/logoutmember", false, r -> { sessions.remove(r.s.token()); return "Logged out"; });

@@ -118,7 +118,8 @@ public final class StubServer {
             try {
                 Req r = parse(ex);
                 synchronized (store) {
-                    if (!rt.open()) r.s = store.auth(ex.getRequestHeaders());
+                    String token = Objects.toString(ex.getRequestHeaders().getFirst("token"), "");
+                    if (!rt.open() || store.sessions.containsKey(token)) r.s = store.auth(ex.getRequestHeaders()); // an open call may come signed in
                     out = envelope("200", "success", rt.h().run(r));
                 }
             } catch (Store.Fail f) {

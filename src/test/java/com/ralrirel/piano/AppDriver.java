@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,11 +21,17 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ralrirel.piano.http.HttpClient;
 import com.ralrirel.piano.module_account.login.LoginActivity;
+import com.ralrirel.piano.module_common.common.BaseData;
 import com.ralrirel.piano.module_home.GuideActivity;
 import com.ralrirel.piano.module_home.InitializePageActivity;
 import com.ralrirel.piano.module_home.R;
 import com.ralrirel.stubserver.StubServer;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +43,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -61,8 +71,8 @@ public class AppDriver {
     }
 
     /**
-     * ARouter and the view models' factory keep their first application; each test's application
-     * starts them anew.
+     * ARouter and the view models' factory keep their first application, and HttpClient the token
+     * of an earlier test's sign-in; each test's application starts them anew.
      */
     public static void resetRouter() {
         ARouter.openDebug();
@@ -72,6 +82,9 @@ public class AppDriver {
             Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
             factory.setAccessible(true);
             factory.set(null, null);
+            Field token = HttpClient.class.getDeclaredField("mToken");
+            token.setAccessible(true);
+            token.set(null, "");
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -232,6 +245,28 @@ public class AppDriver {
             }
         }
         return null;
+    }
+
+    /** Posts a form to the stand-in server as any client would; returns its answer. */
+    public static JsonObject post(String path, String form) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(BaseData.baseUrl + path).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** WeChat answers the app (a share or a sign-in), through the real SDK as WeChat sends it; returns the entry screen. */
+    public static Activity wechatAnswers(Activity app, BaseResp resp) {
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.content = "weixin://sendresp?appid=" + BaseData.WX_APP_ID;
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        if (!MMessageActV2.send(app, args)) {
+            throw new AssertionError("not sent");
+        }
+        return next();
     }
 
     /** Waits for the app to toast text. */

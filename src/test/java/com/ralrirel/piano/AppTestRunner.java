@@ -25,6 +25,7 @@ public class AppTestRunner extends RobolectricTestRunner {
         try {
             StubServer server = StubServer.start(0);
             System.setProperty("piano.server", "http://localhost:" + server.port() + "/");
+            System.setProperty("piano.wechat", "http://localhost:" + server.port() + "/");
             return server;
         } catch (IOException e) {
             throw new IllegalStateException(e);

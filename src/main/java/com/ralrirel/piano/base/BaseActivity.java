@@ -22,8 +22,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         if (!isSetStatusBar()) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
+        viewModel = ViewModelBinder.create(this, this, this); // initContentView may call on it already
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
-        viewModel = ViewModelBinder.create(this, this, this);
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
         ViewModelBinder.observe(viewModel, this, this, initContentFragmentId());

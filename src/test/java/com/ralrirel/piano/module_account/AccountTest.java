@@ -3,6 +3,7 @@ package com.ralrirel.piano.module_account;
 import static com.ralrirel.piano.AppDriver.byText;
 import static com.ralrirel.piano.AppDriver.find;
 import static com.ralrirel.piano.AppDriver.next;
+import static com.ralrirel.piano.AppDriver.post;
 import static com.ralrirel.piano.AppDriver.server;
 import static com.ralrirel.piano.AppDriver.toast;
 import static com.ralrirel.piano.AppDriver.waitFor;
@@ -27,15 +28,20 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ralrirel.piano.AppDriver;
 import com.ralrirel.piano.AppTestRunner;
 import com.ralrirel.piano.module_account.login.LoginActivity;
 import com.ralrirel.piano.module_account.settings.AccountInfoModifyFragment;
 import com.ralrirel.piano.module_account.settings.AccountInfoModifyVM;
+import com.ralrirel.piano.module_common.bean.account.WXUserInfoBean;
 import com.ralrirel.piano.module_common.common.BaseData;
+import com.ralrirel.piano.module_common.common.CommonEvent;
 import com.ralrirel.piano.module_home.HomeActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,10 +53,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Account (issue 5): the account page from home's menu, the modify page (nickname, sex, birthday,
@@ -214,6 +220,33 @@ public class AccountTest {
         waitFor(() -> profile(phone).get("qqBind").getAsString().equals("0"));
     }
 
+    /** What WeChat's sign-in gave the app (event 1005), heard as the account page hears it. */
+    private final List<WXUserInfoBean> wechatUsers = new ArrayList<>();
+
+    @Subscribe
+    public void onEvent(CommonEvent event) {
+        if (event.event == 1005) {
+            wechatUsers.add((WXUserInfoBean) event.val);
+        }
+    }
+
+    /** WeChat's sign-in service is not rebuilt: its stand-in answers that it is unavailable, so nothing is bound. */
+    @Test
+    public void wechatBindReachesTheEntryAndEndsOnTheUnavailableService() throws Exception {
+        String phone = register("13900021011");
+        Activity home = modify(account(phone));
+        row(home, "微信：").performClick();
+        EventBus.getDefault().register(this);
+        SendAuth.Resp resp = new SendAuth.Resp(); // the user agreed in WeChat
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "wx-code";
+        Activity entry = AppDriver.wechatAnswers(home, resp);
+        waitFor(entry::isFinishing);
+        EventBus.getDefault().unregister(this);
+        assertNull(wechatUsers.get(0).getOpenid());
+        assertEquals("0", profile(phone).get("wechatBind").getAsString());
+    }
+
     /** Signs in from the app's start and opens the account page from home's menu. */
     private static Activity account(String phone) {
         Activity home = AppDriver.login(phone, PW);
@@ -253,12 +286,5 @@ public class AccountTest {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static JsonObject post(String path, String form) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(BaseData.baseUrl + path).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 }

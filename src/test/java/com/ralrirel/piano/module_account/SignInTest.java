@@ -8,19 +8,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.ralrirel.altas.masterpiano.wxapi.WXEntryActivity;
 import com.ralrirel.piano.AppDriver;
 import com.ralrirel.piano.AppTestRunner;
 import com.ralrirel.piano.module_account.login.LoginActivity;
 import com.ralrirel.piano.module_common.common.BaseData;
-import com.ralrirel.piano.module_common.router.RouterCenter;
 import com.ralrirel.piano.module_home.HomeActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
@@ -29,11 +30,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -79,9 +82,9 @@ public class SignInTest {
         assertEquals(screen.getName(), AppDriver.nextIntent().getComponent().getClassName());
     }
 
-    private static Activity registerScreen() {
-        AppDriver.toLogin();
-        RouterCenter.regsiter("1", null, null, null, null, null, null);
+    /** Taps an entry of the login screen, reached from the app's start; returns the screen it opens. */
+    private static Activity fromLogin(int entry) {
+        AppDriver.byText(AppDriver.toLogin(), str(entry)).performClick();
         return AppDriver.next();
     }
 
@@ -125,32 +128,40 @@ public class SignInTest {
         assertNull(BaseData.getAccountInfo());
     }
 
+    /** The server keeps the nickname as typed (the app sends it URL-encoded on top of the form's encoding). */
     @Test
-    public void registerThenNicknameAndBaseInfo() {
+    public void registerFromLoginThenNicknameAndBaseInfo() throws IOException {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock); // a button drops clicks within a second of the last
         String phone = "13900004101";
-        Activity register = registerScreen();
+        Activity register = fromLogin(R.string.account_register);
         type(register, R.string.account_input_check_code_hint, smsCode(register, phone));
         type(register, R.string.account_input_new_pwd_hint, "pass1234");
         AppDriver.byText(register, str(R.string.account_register)).performClick();
-        AppDriver.waitFor(() -> AppDriver.server().smsCode(phone) == null); // the server took the code: registered
-        // The register screen's onSuccess is empty: the user goes on to login with the new password.
-        AppDriver.byText(register, str(R.string.account_to_login)).performClick();
-        AppDriver.enter((LoginActivity) AppDriver.next(), phone, "pass1234");
-        assertOpens(HomeActivity.class);
-
-        RouterCenter.supplementNickName(BaseData.getMemberId());
         Activity nickname = AppDriver.next();
-        ((EditText) nickname.findViewById(R.id.et_nick_name)).setText("Ann");
+        assertEquals(phone, BaseData.getMemberId());
+
+        AppDriver.byText(nickname, str(R.string.account_next)).performClick();
+        toast(str(R.string.account_tell_mer_your_name));
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        ((EditText) nickname.findViewById(R.id.et_nick_name)).setText("陈小雨");
         AppDriver.byText(nickname, str(R.string.account_next)).performClick();
         Activity baseInfo = AppDriver.next();
         AppDriver.byText(baseInfo, str(R.string.account_woman)).performClick();
+        ((ViewGroup) AppDriver.byText(baseInfo, str(R.string.account_birthday)).getParent()).getChildAt(1).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2016, 4, 20);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.byText(baseInfo, "2016年05月20日");
         AppDriver.byText(baseInfo, str(R.string.account_next)).performClick();
         assertOpens(HomeActivity.class);
+        JsonObject member = AppDriver.post("account/rel/member/loginapp", "userPhone=" + phone + "&smsCode=pass1234").getAsJsonObject("data");
+        assertEquals(List.of("陈小雨", "1", "2016-05-20"), List.of(member.get("nickName").getAsString(), member.get("sex").getAsString(), member.get("birthday").getAsString()));
     }
 
     @Test
     public void agreementShowsServerPage() throws IOException {
-        Activity register = registerScreen();
+        Activity register = fromLogin(R.string.account_register);
         AppDriver.byText(register, str(R.string.account_protocol_link)).performClick();
         WebView web = AppDriver.next().findViewById(R.id.web_registration_agreement);
         AppDriver.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
@@ -160,14 +171,19 @@ public class SignInTest {
         }
     }
 
+    /** Signed out: the server takes the member to be the one that the code was sent to. */
     @Test
-    public void resetBySmsCodeSignsOut() {
+    public void resetFromLoginBySmsCode() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         String max = "13800000002";
-        AppDriver.enter(AppDriver.toLogin(), max, "abc12345");
-        assertOpens(HomeActivity.class);
-        RouterCenter.forgetPwd();
-        Activity reset = AppDriver.next();
-        type(reset, R.string.account_input_check_code_hint, smsCode(reset, max));
+        Activity reset = fromLogin(R.string.account_forget_pwd);
+        String code = smsCode(reset, max);
+        type(reset, R.string.account_input_check_code_hint, code.equals("000000") ? "111111" : "000000");
+        AppDriver.byText(reset, str(R.string.account_submit)).performClick();
+        toast("Wrong or expired verification code");
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        type(reset, R.string.account_input_check_code_hint, code);
         AppDriver.byText(reset, str(R.string.account_submit)).performClick();
         toast("修改成功");
         assertNull(BaseData.getAccountInfo());
@@ -180,17 +196,9 @@ public class SignInTest {
         AppDriver.byText(login, str(R.string.account_wechat_login)).performClick();
         toast("功能维护中...");
 
-        // WeChat's answer to a cancelled share, sent through the real SDK as WeChat sends it.
-        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp(); // a share the user cancelled
         resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = login.getPackageName();
-        args.content = "weixin://sendresp?appid=" + BaseData.WX_APP_ID;
-        args.bundle = new Bundle();
-        resp.toBundle(args.bundle);
-        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        assertTrue(MMessageActV2.send(login, args));
-        Activity entry = AppDriver.next();
+        Activity entry = AppDriver.wechatAnswers(login, resp);
         assertTrue(entry instanceof WXEntryActivity);
         toast("取消分享");
         assertTrue(entry.isFinishing());

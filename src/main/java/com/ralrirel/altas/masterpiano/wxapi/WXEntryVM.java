@@ -37,7 +37,7 @@ public class WXEntryVM extends DefaulBaseViewModel {
         // One Retrofit instance serves both the token call and the profile call. Gson parses the
         // JSON bodies, and the RxJava2 adapter makes API methods return Observables.
         retrofit  = new Retrofit.Builder()
-                .baseUrl("https://api.weixin.qq.com/")
+                .baseUrl(System.getProperty("piano.wechat", "https://api.weixin.qq.com/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

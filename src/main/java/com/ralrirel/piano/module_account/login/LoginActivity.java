@@ -74,6 +74,9 @@ public class LoginActivity extends BasePadActivity<AccountActivityLoginBinding, 
         // text shows but taps do nothing.
         binding.tvProtocol.setMovementMethod(LinkMovementMethod.getInstance());
         binding.tvProtocol.setText(spanUtils.create());
+
+        findViewById(R.id.tv_register).setOnClickListener(v -> RouterCenter.regsiter("1", null, null, null, null, null, null));
+        findViewById(R.id.tv_forget_pwd).setOnClickListener(v -> RouterCenter.forgetPwd());
     }
 
     public void setCountTimerValue() {

@@ -17,6 +17,7 @@ import com.ralrirel.piano.http.observer.HttpRxObservable;
 import com.ralrirel.piano.module_account.R;
 import com.ralrirel.piano.module_account.model.API;
 import com.ralrirel.piano.module_common.bean.account.LoginBean;
+import com.ralrirel.piano.module_common.common.BaseData;
 import com.ralrirel.piano.module_common.common.DefaulBaseViewModel;
 import com.ralrirel.piano.module_common.common.DefaultHttpRxObservable;
 import com.ralrirel.piano.module_common.router.RouterCenter;
@@ -199,7 +200,9 @@ public class RegisterVM extends DefaulBaseViewModel {
             accountRegrObser = createHttpRxObservable(new DefaultHttpRxObservable<LoginBean>(this,"accountRegr") {
                 @Override
                 protected void onSuccess(LoginBean loginBean) {
-
+                    // Signed in as LoginVM does; the new member goes on to its nickname.
+                    BaseData.setLogin(loginBean);
+                    RouterCenter.supplementNickName(BaseData.getMemberId());
                 }
             });
         }
