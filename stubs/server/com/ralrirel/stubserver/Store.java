@@ -83,10 +83,17 @@ final class Store {
         agreement = seed.get("agreement").getAsString();
         seed.getAsJsonObject("hotWords").entrySet().forEach(e -> hot.put(e.getKey(), e.getValue().getAsInt()));
         LocalDate today = LocalDate.now();
-        for (JsonObject c : courses) { // seed days are offsets from today
-            LocalDate d = today.plusDays(c.get("day").getAsInt());
-            LocalDateTime a = d.atTime(LocalTime.parse(s(c, "start"))), b = d.atTime(LocalTime.parse(s(c, "end")));
-            c.addProperty("curDate", DAY.format(d));
+        for (JsonObject c : courses) { // seed days are offsets from today; "soon": starts so many minutes after the server
+            LocalDateTime a, b;
+            if (c.has("soon")) {
+                a = LocalDateTime.now().plusMinutes(c.get("soon").getAsInt()).withNano(0);
+                b = a.plusMinutes(30);
+            } else {
+                LocalDate d = today.plusDays(c.get("day").getAsInt());
+                a = d.atTime(LocalTime.parse(s(c, "start")));
+                b = d.atTime(LocalTime.parse(s(c, "end")));
+            }
+            c.addProperty("curDate", DAY.format(a));
             c.addProperty("startTime", TIME.format(a));
             c.addProperty("endTime", TIME.format(b));
             c.addProperty("planStartTime", String.valueOf(a.atZone(ZoneId.systemDefault()).toEpochSecond()));

@@ -6,6 +6,7 @@ import static com.ralrirel.piano.AppDriver.toast;
 import static com.ralrirel.piano.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ralrirel.piano.AppDriver;
@@ -21,10 +23,12 @@ import com.ralrirel.piano.AppTestRunner;
 import com.ralrirel.piano.module_account.training.AttendClassActivity;
 import com.ralrirel.piano.module_account.training.AttendClassActivity2;
 import com.ralrirel.piano.module_account.training.JoinRoomActivity;
+import com.ralrirel.piano.module_account.training.PartnerTrainingListFragment;
 import com.ralrirel.piano.module_account.training.SelectedTrainingStudentActivity;
 import com.ralrirel.piano.module_account.training.device_check.DeviceCheckResultActivity;
 import com.ralrirel.piano.module_account.training.device_check.TrainingDeviceCheckActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +37,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /**
  * Partner training (issue 11) with the demo account's classes and students (read only): the class
@@ -41,6 +49,11 @@ import java.time.Duration;
  */
 @RunWith(AppTestRunner.class)
 public class TrainingTest {
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
 
     @Before
     public void setUp() {
@@ -56,6 +69,24 @@ public class TrainingTest {
         assertTrue(byText(home, "第1学期第3讲").isShown());
         assertTrue(byText(home, "第2学期第1讲").isShown());
         assertTrue(byText(home, "20:00~20:30").isShown());
+    }
+
+    /** Home makes a new list on every tap: the list it replaces cancels its own timers only, not the new one's. */
+    @Test
+    public void classListOpenedAgainCountsDownAgain() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock); // a button drops clicks within a second of the last
+        FragmentActivity home = (FragmentActivity) AppDriver.login("13800000001", "abc12345"); // Lily: a class is due minutes after the server started
+        Fragment before = null;
+        for (int i = 0; i < 2; i++) {
+            byText(home, "伴奏训练").performClick();
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            AppDriver.frames(home);
+            Fragment list = AppDriver.find(home.getSupportFragmentManager(), PartnerTrainingListFragment.class);
+            assertNotSame(before, list);
+            waitFor(() -> AppDriver.byText(list.requireView(), "距离上课还有") != null);
+            before = list;
+        }
     }
 
     /** A class's join button (shown from ten minutes before its start to its end) opens it with its teacher from the server. */

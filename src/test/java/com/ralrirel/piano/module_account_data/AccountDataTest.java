@@ -190,6 +190,14 @@ public class AccountDataTest {
         page.findViewsWithText(back, "返回", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         back.get(0).performClick();
         AppDriver.waitFor(() -> !texts(page).contains(outline));
+
+        // a month on and back: the day's list is made at once, and the month's answer after it lists today's course once
+        page.findViewById(R.id.iv_post).performClick();
+        AppDriver.waitFor(() -> texts(page).contains("这一天没有课程"));
+        page.findViewById(R.id.iv_prep).performClick();
+        long asked = System.currentTimeMillis();
+        AppDriver.waitFor(() -> System.currentTimeMillis() - asked > 1000);
+        assertEquals(List.of("20:00~20:30", "陪练课", "Partner practice 第3次", "Ms. Wang"), texts(find(page, RecyclerView.class)));
     }
 
     @Test

@@ -120,9 +120,11 @@ public class PlaySoundByMidiCmdTest {
         assertTrue(peak(on + SECOND * 3 / 2, on + SECOND * 2) < LOUD);
         midi.playAudioByNoteName(false, "a1");
 
-        send(0xE0, 0, 0); // bent fully down: two semitones, 392 Hz
+        send(0xE0, 0x7F, 0x7F); // bent fully up: two semitones, 494 Hz
         midi.playAudioByNoteName(true, "a1");
-        assertEquals(112.5, period(), 2);
+        assertEquals(89.3, period(), 2);
+        send(0xE0, 0, 0x40); // centred: 440 Hz again
+        assertEquals(100, period(), 2);
         midi.playAudioByNoteName(false, "a1");
 
         send(0xC0, 19);

@@ -43,18 +43,21 @@ import org.json.JSONObject;
 public class PartnerTrainingListVM extends DefaulBaseViewModel implements BaseQuickAdapter.OnItemChildClickListener  {
     /**
      * Static so the nested static adapter can add its timers. The constructor replaces it, and
-     * onDestroy cancels every timer in it and then sets it to null.
+     * onDestroy cancels every timer in its own list and then sets it to null, unless a newer list
+     * screen has replaced it already.
      */
     public static List<CountDownTimer> timerList;
     public static List<Disposable> disposableList;
+    private final List<CountDownTimer> ownTimers;
+    private final List<Disposable> ownDisposables;
     private HttpRxObservable mCourseObservable;
     public List<OnlineClassTableBean> partnerList = new ArrayList<>();
     public PartnerTrainingListAdapter mCourseMultiStateAdapter;
     public ObservableField<Boolean> showEmtpy = new ObservableField<>();
     public PartnerTrainingListVM(@NonNull Application application) {
         super(application);
-        timerList=new ArrayList<>();
-        disposableList=new ArrayList<>();
+        timerList=ownTimers=new ArrayList<>();
+        disposableList=ownDisposables=new ArrayList<>();
         mCourseMultiStateAdapter = new PartnerTrainingListAdapter(partnerList);
         mCourseMultiStateAdapter.setOnItemChildClickListener(this);
     }
@@ -78,19 +81,21 @@ public class PartnerTrainingListVM extends DefaulBaseViewModel implements BaseQu
         super.onDestroy();
         // Timers must be cancelled here, or they keep ticking and writing into view holders after
         // the screen is gone.
-        for (CountDownTimer timer : timerList) {
+        for (CountDownTimer timer : ownTimers) {
             if (timer != null) {
                 timer.cancel();
             }
         }
 
-        for (Disposable disposable : disposableList) {
+        for (Disposable disposable : ownDisposables) {
             if (disposable != null) {
                 disposable.dispose();
             }
         }
-        timerList = null;
-        disposableList = null;
+        if (timerList == ownTimers) {
+            timerList = null;
+            disposableList = null;
+        }
     }
 
     @Override

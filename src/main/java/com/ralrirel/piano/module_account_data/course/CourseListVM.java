@@ -118,6 +118,7 @@ public class CourseListVM extends DefaulBaseViewModel implements BaseQuickAdapte
                     if (courseDayListBeans.size() > 0){
                         mTotalDate.clear();
                         mTotalDate.addAll(courseDayListBeans);
+                        mDateBeanList.clear();
                         for (CourseDayListBean bean : courseDayListBeans) {
                             mCoursePointDay.add(bean.getCurDate());
                             if (bean.getCurDate().equals(mCurDate)){

@@ -322,7 +322,7 @@ public class PlaySoundByMidiCmd {
         switch (command[0] & 0xF0) {
             case 0xE0:
                 LogUtils.i("PlaySoundByMidiCmd fluidSynthPitchBend start:" + command[1]);
-                mMidiSynth.fluidSynthPitchBend(channel, command[1]);
+                mMidiSynth.fluidSynthPitchBend(channel, (command[2] << 7) | command[1]); // 14 bits, 7 in each data byte
                 LogUtils.i("PlaySoundByMidiCmd fluidSynthPitchBend end:" + command[1]);
                 break;
             case 0xC0:
