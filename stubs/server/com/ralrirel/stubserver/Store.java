@@ -8,7 +8,6 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.Headers;
 
 import java.math.BigInteger;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -167,7 +166,7 @@ final class Store {
             String sex = r.p("sex"), bd = r.p("birthday");
             if (!sex.isEmpty() && !sex.matches("[12]")) throw fail("Sex must be 1 or 2");
             if (!bd.isEmpty()) date(bd, true);
-            if (!r.p("nickName").isEmpty()) m.nickName = URLDecoder.decode(r.p("nickName"), StandardCharsets.UTF_8); // the app URL-encodes it once more
+            if (!r.p("nickName").isEmpty()) m.nickName = r.p("nickName"); // kept URL-encoded as the app sends it
             if (!sex.isEmpty()) m.sex = sex;
             if (!bd.isEmpty()) m.birthday = bd;
             if (!r.p("userLogo").isEmpty()) m.userLogo = r.p("userLogo");

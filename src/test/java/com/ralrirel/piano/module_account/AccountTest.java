@@ -21,11 +21,13 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ralrirel.piano.AppDriver;
@@ -33,10 +35,12 @@ import com.ralrirel.piano.AppTestRunner;
 import com.ralrirel.piano.module_account.login.LoginActivity;
 import com.ralrirel.piano.module_account.settings.AccountInfoModifyFragment;
 import com.ralrirel.piano.module_account.settings.AccountInfoModifyVM;
+import com.ralrirel.piano.module_account_data.ranking.RankingListFragment;
 import com.ralrirel.piano.module_common.bean.account.WXUserInfoBean;
 import com.ralrirel.piano.module_common.common.BaseData;
 import com.ralrirel.piano.module_common.common.CommonEvent;
 import com.ralrirel.piano.module_home.HomeActivity;
+import com.ralrirel.piano.utils.URLCoderUtils;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -82,9 +86,9 @@ public class AccountTest {
 
     @Test
     public void modifySavesNicknameSexAndBirthday() throws IOException {
-        String phone = register("13900021001");
+        String phone = "13800000002", name = "Zoë + 钢琴"; // Max: on the ranking's first page
         Activity home = modify(account(phone));
-        byText(home, "请输入昵称").setText("Nina");
+        byText(home, "请输入昵称").setText(name);
         row(home, "男").performClick();
         row(home, "请选择生日").performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -93,9 +97,19 @@ public class AccountTest {
         waitFor(() -> "2016-05-20".contentEquals(byText(home, "请选择生日").getText()));
         byText(home, "保存").performClick();
 
-        waitFor(() -> profile(phone).get("nickName").getAsString().equals("Nina"));
+        waitFor(() -> profile(phone).get("nickName").getAsString().equals(URLCoderUtils.encode(name)));
         assertEquals("2", profile(phone).get("sex").getAsString());
         assertEquals("2016-05-20", profile(phone).get("birthday").getAsString());
+
+        byText(home, home.getString(R.string.home_play_piano)).performClick();
+        byText(home, home.getString(R.string.home_ranking)).performClick(); // its header and the member's row show the name as typed
+        waitFor(() -> find(((FragmentActivity) home).getSupportFragmentManager(), RankingListFragment.class) != null);
+        View ranking = find(((FragmentActivity) home).getSupportFragmentManager(), RankingListFragment.class).getView();
+        TextView place = ranking.findViewById(R.id.tv_rank);
+        waitFor(() -> !place.getText().toString().isEmpty());
+        assertEquals(name, ((TextView) ranking.findViewById(R.id.tv_name)).getText().toString());
+        RecyclerView rows = find(ranking, RecyclerView.class);
+        assertEquals(name, ((TextView) ((ViewGroup) rows.getChildAt(Integer.parseInt(place.getText().toString()))).getChildAt(2)).getText().toString());
     }
 
     @Test

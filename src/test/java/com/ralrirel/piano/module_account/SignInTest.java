@@ -22,6 +22,7 @@ import com.ralrirel.piano.AppTestRunner;
 import com.ralrirel.piano.module_account.login.LoginActivity;
 import com.ralrirel.piano.module_common.common.BaseData;
 import com.ralrirel.piano.module_home.HomeActivity;
+import com.ralrirel.piano.utils.URLCoderUtils;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
@@ -128,7 +129,7 @@ public class SignInTest {
         assertNull(BaseData.getAccountInfo());
     }
 
-    /** The server keeps the nickname as typed (the app sends it URL-encoded on top of the form's encoding). */
+    /** The server keeps the nickname URL-encoded, as the app sends it. */
     @Test
     public void registerFromLoginThenNicknameAndBaseInfo() throws IOException {
         TestScheduler clock = new TestScheduler();
@@ -156,7 +157,7 @@ public class SignInTest {
         AppDriver.byText(baseInfo, str(R.string.account_next)).performClick();
         assertOpens(HomeActivity.class);
         JsonObject member = AppDriver.post("account/rel/member/loginapp", "userPhone=" + phone + "&smsCode=pass1234").getAsJsonObject("data");
-        assertEquals(List.of("陈小雨", "1", "2016-05-20"), List.of(member.get("nickName").getAsString(), member.get("sex").getAsString(), member.get("birthday").getAsString()));
+        assertEquals(List.of(URLCoderUtils.encode("陈小雨"), "1", "2016-05-20"), List.of(member.get("nickName").getAsString(), member.get("sex").getAsString(), member.get("birthday").getAsString()));
     }
 
     @Test

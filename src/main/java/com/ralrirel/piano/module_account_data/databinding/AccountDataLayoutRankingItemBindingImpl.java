@@ -17,6 +17,7 @@ import com.ralrirel.piano.module_account_data.BR;
 import com.ralrirel.piano.module_account_data.R;
 import com.ralrirel.piano.module_common.bean.account_data.RankingListBean;
 import com.ralrirel.piano.module_common.bind.ViewBind;
+import com.ralrirel.piano.utils.URLCoderUtils;
 
 /**
  * Binds one member of the ranking (the "model" variable): the logo, name and minutes; the adapter
@@ -126,8 +127,8 @@ public class AccountDataLayoutRankingItemBindingImpl extends AccountDataLayoutRa
                 if (model != null) {
                     // read model.userLogo
                     modelUserLogo = model.getUserLogo();
-                    // read model.nickName
-                    modelNickName = model.getNickName();
+                    // read model.nickName, URL-encoded as the header's is
+                    modelNickName = URLCoderUtils.decode(model.getNickName());
                     // read model.longTime
                     modelLongTime = model.getLongTime();
                 }
