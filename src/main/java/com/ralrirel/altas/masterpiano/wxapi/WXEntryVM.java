@@ -31,6 +31,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class WXEntryVM extends DefaulBaseViewModel {
     private Retrofit retrofit = null;
+    private Disposable disposable;
 
     public WXEntryVM(@NonNull Application application) {
         super(application);
@@ -73,7 +74,7 @@ public class WXEntryVM extends DefaulBaseViewModel {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -116,5 +117,13 @@ public class WXEntryVM extends DefaulBaseViewModel {
                         return null;
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
     }
 }
