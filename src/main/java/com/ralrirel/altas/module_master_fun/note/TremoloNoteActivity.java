@@ -484,10 +484,13 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
 
         // This enables input even during the start countdown; drawDoExciseResult ignores results
         // until mCountTimer reaches 0.
-        isAcceptKeyCmd = true;
-        // This restarts the one-second chain that onPause removed. onResume also runs after
-        // onCreate, so it is where the very first tick comes from.
-        mHandler.sendMessage(mHandler.obtainMessage(TREMOLO_TIMER_MSG));
+        // Once the round has ended the clock stays stopped while the result dialog is open.
+        if (getSupportFragmentManager().findFragmentByTag("Notes") == null) {
+            isAcceptKeyCmd = mExerciseTestBank == null || mCurrentDrawNoteCount < mExerciseTestBank.length;
+            // This restarts the one-second chain that onPause removed. onResume also runs after
+            // onCreate, so it is where the very first tick comes from.
+            mHandler.sendMessage(mHandler.obtainMessage(TREMOLO_TIMER_MSG));
+        }
     }
 
 
@@ -2116,9 +2119,9 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
                 mSignRhymeWrong6.setVisibility(View.INVISIBLE);
                 break;
             case "9030":
-                mRhymeWrong = mRhymeWrong6;
-                mRhymeWrong6.setVisibility(View.VISIBLE);
-                mSignRhymeWrong6.setVisibility(View.INVISIBLE);
+                mRhymeWrong = mRhymeWrong7;
+                mRhymeWrong7.setVisibility(View.VISIBLE);
+                mSignRhymeWrong7.setVisibility(View.INVISIBLE);
                 break;
             case "9031":
                 mRhymeWrong = mRhymeWrong7;
@@ -2383,6 +2386,9 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
     public boolean pressWhiteKey11(View v, MotionEvent event) {
         // The touch is consumed without a sound while no question is accepting input.
         if (!isAcceptKeyCmd) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                canPressKey = true;
+            }
             return true;
         }
 
@@ -2417,6 +2423,9 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
     @OnTouch(R2.id.frag_fun_note_white_key_tow)
     public boolean pressWhiteKey22(View v, MotionEvent event) {
         if (!isAcceptKeyCmd) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                canPressKey = true;
+            }
             return true;
         }
 
@@ -2441,6 +2450,9 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
     @OnTouch(R2.id.frag_fun_note_white_key_three)
     public boolean pressWhiteKey33(View v, MotionEvent event) {
         if (!isAcceptKeyCmd) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                canPressKey = true;
+            }
             return true;
         }
 
@@ -2464,6 +2476,9 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
     @OnTouch(R2.id.frag_fun_note_white_key_four)
     public boolean pressWhiteKey44(View v, MotionEvent event) {
         if (!isAcceptKeyCmd) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                canPressKey = true;
+            }
             return true;
         }
 
@@ -2488,6 +2503,9 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
     @OnTouch(R2.id.frag_fun_note_white_key_five)
     public boolean pressWhiteKey55(View v, MotionEvent event) {
         if (!isAcceptKeyCmd) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                canPressKey = true;
+            }
             return true;
         }
 
@@ -2512,6 +2530,9 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
     @OnTouch(R2.id.frag_fun_note_white_key_six)
     public boolean pressWhiteKey66(View v, MotionEvent event) {
         if (!isAcceptKeyCmd) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                canPressKey = true;
+            }
             return true;
         }
 
@@ -2536,6 +2557,9 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
     @OnTouch(R2.id.frag_fun_note_white_key_seven)
     public boolean pressWhiteKey77(View v, MotionEvent event) {
         if (!isAcceptKeyCmd) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                canPressKey = true;
+            }
             return true;
         }
 
@@ -2560,6 +2584,9 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
     @OnTouch(R2.id.frag_fun_note_white_key_eight)
     public boolean pressWhiteKey88(View v, MotionEvent event) {
         if (!isAcceptKeyCmd) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                canPressKey = true;
+            }
             return true;
         }
 
@@ -2584,6 +2611,9 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
     @OnTouch(R2.id.frag_fun_note_white_key_nine)
     public boolean pressWhiteKey99(View v, MotionEvent event) {
         if (!isAcceptKeyCmd) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                canPressKey = true;
+            }
             return true;
         }
 
@@ -2608,6 +2638,9 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
     @OnTouch(R2.id.frag_fun_note_white_key_ten)
     public boolean pressWhiteKey1010(View v, MotionEvent event) {
         if (!isAcceptKeyCmd) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                canPressKey = true;
+            }
             return true;
         }
 
@@ -2632,6 +2665,9 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
     @OnTouch(R2.id.frag_fun_note_white_key_eleven)
     public boolean pressWhiteKey1111(View v, MotionEvent event) {
         if (!isAcceptKeyCmd) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                canPressKey = true;
+            }
             return true;
         }
 
@@ -2660,6 +2696,9 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
     @OnTouch(R2.id.frag_fun_note_black_key_one)
     public boolean pressBlackKey11(View v, MotionEvent event) {
         if (!isAcceptKeyCmd) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                canPressKey = true;
+            }
             return true;
         }
 
@@ -2685,6 +2724,9 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
     @OnTouch(R2.id.frag_fun_note_black_key_two)
     public boolean pressBlackKey22(View v, MotionEvent event) {
         if (!isAcceptKeyCmd) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                canPressKey = true;
+            }
             return true;
         }
 
@@ -2710,6 +2752,9 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
     @OnTouch(R2.id.frag_fun_note_black_key_three)
     public boolean pressBlackKey33(View v, MotionEvent event) {
         if (!isAcceptKeyCmd) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                canPressKey = true;
+            }
             return true;
         }
 
@@ -2735,6 +2780,9 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
     @OnTouch(R2.id.frag_fun_note_black_key_four)
     public boolean pressBlackKey44(View v, MotionEvent event) {
         if (!isAcceptKeyCmd) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                canPressKey = true;
+            }
             return true;
         }
 
@@ -2760,6 +2808,9 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
     @OnTouch(R2.id.frag_fun_note_black_key_five)
     public boolean pressBlackKey55(View v, MotionEvent event) {
         if (!isAcceptKeyCmd) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                canPressKey = true;
+            }
             return true;
         }
 
@@ -2785,6 +2836,9 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
     @OnTouch(R2.id.frag_fun_note_black_key_six)
     public boolean pressBlackKey66(View v, MotionEvent event) {
         if (!isAcceptKeyCmd) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                canPressKey = true;
+            }
             return true;
         }
 
@@ -2810,6 +2864,9 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
     @OnTouch(R2.id.frag_fun_note_black_key_seven)
     public boolean pressBlackKey77(View v, MotionEvent event) {
         if (!isAcceptKeyCmd) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                canPressKey = true;
+            }
             return true;
         }
 
@@ -2968,9 +3025,14 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
 
         @Override
         public void AIDL_bleConnected(boolean b) throws RemoteException {
-            bConnectBlePiano = true;
-            mImageViewBleStatus.setImageResource(R.drawable.fun_icon_piano_link);
-            mTextBleStatus.setText("已连接");
+            TremoloNoteActivity.this.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    bConnectBlePiano = true;
+                    mImageViewBleStatus.setImageResource(R.drawable.fun_icon_piano_link);
+                    mTextBleStatus.setText("已连接");
+                }
+            });
         }
 
         @Override
