@@ -11,8 +11,9 @@ import io.reactivex.schedulers.Schedulers;
 public class MidiSynth {
 
 	private String filePath;
-	private long mptr = 0;
-	private boolean bIsStreaming = true;
+	private volatile long mptr = 0;
+	private volatile boolean bIsStreaming = true;
+	private final Object mLock = new Object();
 	private AudioTrack mAudioTrack;
 
 	public native long malloc();
@@ -59,6 +60,8 @@ public class MidiSynth {
                     public void accept(String path) throws Exception {
                         // mptr stays 0 until this thread gets here. The handle must exist before
                         // open, font loading and reset use it.
+                        synchronized (mLock) {
+                        if (!bIsStreaming) return;
                         mptr = malloc();
                         open(mptr);
                         loadFont(mptr,path);
@@ -70,15 +73,19 @@ public class MidiSynth {
                                 44100, AudioFormat.CHANNEL_OUT_STEREO,
                                 AudioFormat.ENCODING_PCM_16BIT, minBufferSize,AudioTrack.MODE_STREAM);
                         mAudioTrack.play();
+                        }
                         // 128 shorts per write is 64 stereo frames, about 1.45 ms of audio at
                         // 44100 Hz.
                         int bufferSize = 128;
                         short buffer[] = new short[bufferSize];
                         while (bIsStreaming){
+                            synchronized (mLock) {
+                            if (!bIsStreaming) break;
                             FillBuffer(mptr, buffer, bufferSize);
                             // In stream mode this write blocks until the track has room, which
                             // paces the loop.
                             mAudioTrack.write(buffer, 0, bufferSize);
+                            }
                         }
                     }
                 });
@@ -91,12 +98,15 @@ public class MidiSynth {
 		// Ends the loop first, then tears down in reverse of the setup order. mptr returns to 0
 		// after free.
 		bIsStreaming = false;
+		synchronized (mLock) {
+		if (mAudioTrack == null) return;
 		mAudioTrack.stop();
 		unloadFont(mptr);
 		close(mptr);
 		free(mptr);
 		mptr = 0;
 		mAudioTrack.release();		
+		}
 	}
 
 	/**
@@ -106,6 +116,7 @@ public class MidiSynth {
 	 * @param velocity
 	 */
 	public void sendNoteOn(int channel,int note,int velocity){
+		if (mptr == 0) return;
 		noteOn(mptr, channel, note, velocity);
 	}
 	
@@ -116,6 +127,7 @@ public class MidiSynth {
 	 * @param velocity
 	 */
 	public void sendNoteOff(int channel,int note,int velocity){
+		if (mptr == 0) return;
 		noteOff(mptr, channel, note, velocity);
 	}
 
@@ -126,6 +138,7 @@ public class MidiSynth {
 	 * @param controlValue
 	 */
 	public void fluidSynthControlChange(int channel,int controlNumber,int controlValue){
+		if (mptr == 0) return;
 		controlChange(mptr, channel, controlNumber, controlValue);
 	}
 	
@@ -135,6 +148,7 @@ public class MidiSynth {
 	 * @param program
 	 */
 	public void fluidSynthProgramChange(int channel,int program){
+		if (mptr == 0) return;
 		programChange(mptr, channel, program);
 	}
 	
@@ -144,6 +158,7 @@ public class MidiSynth {
 	 * @param value
 	 */
 	public void fluidSynthPitchBend(int channel,int value){
+		if (mptr == 0) return;
 		pitchBend(mptr, channel, value);
 	}
 
