@@ -29,8 +29,8 @@ public class FileManager {
         FileOutputStream fos = null;
 
         try {
-            // Reported as -1 when the length is unknown. Progress then goes negative and done
-            // never becomes true.
+            // Reported as -1 when the length is unknown. Progress is then reported as 0 and done
+            // is sent once the stream ends.
             long total = body.contentLength();
             long current = 0;
             is = body.byteStream();
@@ -41,11 +41,14 @@ public class FileManager {
                 current += len;
                 fos.write(buf, 0, len);
 
-                // Integer percentage: 1024 of 4096 bytes gives 25. done is true only when current
+                // Integer percentage: 1024 of 4096 bytes gives 25. done is true when current
                 // equals total.
-                listener.onResponseProgress(current,total,(int)(current / (float) total * 100), current == total, file.getAbsolutePath());
+                listener.onResponseProgress(current,total,total < 0 ? 0 : (int)(current / (float) total * 100), current == total, file.getAbsolutePath());
             }
             fos.flush();
+            if (total < 0) {
+                listener.onResponseProgress(current, current, 100, true, file.getAbsolutePath());
+            }
 
             return file;
         } finally {
