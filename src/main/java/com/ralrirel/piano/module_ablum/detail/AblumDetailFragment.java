@@ -114,6 +114,9 @@ public class AblumDetailFragment extends BaseFragment<FragmentAblumDetailBinding
 
     @Override
     public void onDestroy() {
+        if (mPopupWindow != null) {
+            mPopupWindow.dismiss();
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
@@ -197,8 +200,8 @@ public class AblumDetailFragment extends BaseFragment<FragmentAblumDetailBinding
         viewModel.getGetDisplayDetailTextEvent().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // Every true value builds a new PopupWindow and binding. A false value dismisses
-                // only the most recent window.
+                // Every true value replaces the shown PopupWindow with a new one and binding. A
+                // false value dismisses it.
                 if (aBoolean) {
                     initPopupWindow();
                 } else {
@@ -209,6 +212,9 @@ public class AblumDetailFragment extends BaseFragment<FragmentAblumDetailBinding
     }
 
     private void initPopupWindow() {
+        if (mPopupWindow != null) {
+            mPopupWindow.dismiss();
+        }
         mPopupWindow = new PopupWindow();
         // The view model is bound as "pop", so the popup binding reads mChpoCollectionsData and
         // closeDetail from it.
