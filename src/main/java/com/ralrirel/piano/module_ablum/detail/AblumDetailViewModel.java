@@ -332,6 +332,7 @@ public class AblumDetailViewModel extends DefaulBaseViewModel implements BaseQui
         // have run before a response arrives.
         if (pageNum == 1) {
             mChpoDetailsData.clear();
+            AblumDetailViewModel.this.pageNum = 1;
         }
 
 
@@ -341,7 +342,7 @@ public class AblumDetailViewModel extends DefaulBaseViewModel implements BaseQui
 
                 @Override
                 protected void onSuccess(BasePagerListData<ChpoDetailsData> data) {
-                    if (pageNum == 1) {
+                    if (AblumDetailViewModel.this.pageNum == 1) {
                         hideShimmerView().call();
                     }
                     // The page counter advances on every success, even when the page is empty.
@@ -468,26 +469,22 @@ public class AblumDetailViewModel extends DefaulBaseViewModel implements BaseQui
     private void getChpoListByLevel(final ChpoLevelItem levelItem, final int pos) {
 
 
-        // The shared level observer reads these two fields when the response arrives, so the
-        // results are attached to whichever level was clicked most recently, not necessarily the
-        // one that sent the request.
+        // Each request gets its own level observer, and a response is used only while its level
+        // is still the one clicked most recently.
         this.mExpandableChpoLevelItem = levelItem;
         this.mExpandablePos = pos;
         LogUtils.d("getChpoListByLevel pos:" + pos);
-        if (mRxObserLevel == null) {
-
             mRxObserLevel = createHttpRxObservable(new DefaultHttpRxObservable<BasePagerListData<ChpoDetailsData>>(this, "levelChpo") {
 
                 @Override
                 protected void onSuccess(BasePagerListData<ChpoDetailsData> data) {
                     // An empty result leaves the level collapsed, because the expand step below
                     // runs only when there are items.
-                    if (data.getDataList().size() > 0) {
+                    if (levelItem == mExpandableChpoLevelItem && data.getDataList().size() > 0) {
                         addChpoListSubItem(data.getDataList());
                     }
                 }
             });
-        }
 
         // Asks for page 1 with the page size set to the level's piece count, so the whole level
         // arrives in one response. For example, a count of "12" requests 12 items. The count must
