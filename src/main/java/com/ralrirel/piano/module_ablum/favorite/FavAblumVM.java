@@ -69,9 +69,10 @@ public class FavAblumVM extends BaseViewModel implements BaseQuickAdapter.OnItem
      * 查询当前登陆用户合集收藏
      */
     public void getMemberFavAblum() {
-        // Cleared before every request, because onStart reloads each time. The adapter is only
-        // notified when a result or an error state arrives.
+        // Cleared before every request, because onStart reloads each time. The adapter is
+        // notified of the clear right away, and again when a result or an error state arrives.
         mAblumFavListData.clear();
+        mAblumFavListAdapter.notifyDataSetChanged();
         // Created once and reused for every refresh instead of building a new observer per call.
         if (mRxObservable == null) {
             mRxObservable = new HttpRxObservable<BasePagerListData<ChpoCollectionsData>>("favAblum") {
