@@ -75,6 +75,7 @@ public class MoveTextView extends AppCompatTextView {
 
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                mHandler.removeCallbacks(mRunnable);
                 showHideIcon = true;
                 break;
             case MotionEvent.ACTION_MOVE:
