@@ -99,6 +99,7 @@ public class FavoriteAblumViewModel extends BaseViewModel implements BaseQuickAd
         // The adapter shares this list, so clearing it first keeps a reload from stacking
         // duplicates.
         mChpoListData.clear();
+        mChpoFavListAdapter.notifyDataSetChanged();
         if (mRxObservable == null) {
             // Built once and reused by every later reload.
             mRxObservable = new HttpRxObservable<BasePagerListData<ChpoDetailsData>>("favChpo") {
