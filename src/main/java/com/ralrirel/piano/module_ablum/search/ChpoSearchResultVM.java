@@ -118,7 +118,11 @@ public class ChpoSearchResultVM extends BaseViewModel implements BaseQuickAdapte
         // Previous results are cleared before each new query. The adapter learns of it only when
         // onSuccess or showEmpty runs.
         mChpoDetailsData.clear();
-        // The observer is created once and then shared by all later searches.
+        // The observer is created once and then shared by all later searches. A search still
+        // pending is cancelled first, so its late answer does not mix with this one's.
+        if (mRxObserSearch != null) {
+            mRxObserSearch.cancel();
+        }
         if (mRxObserSearch == null) {
             mRxObserSearch = new HttpRxObservable<BasePagerListData<ChpoDetailsData>>("search") {
                 @Override
