@@ -44,6 +44,9 @@ public class SearchAblumResultFragment extends BaseFragment<FragmentSearchAblumR
                 binding.ablumSearchRecycleView.hideShimmerAdapter();
             }
         });
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -55,7 +58,6 @@ public class SearchAblumResultFragment extends BaseFragment<FragmentSearchAblumR
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LogUtils.d("SearchAblumResultFragment onCreate");
-        EventBus.getDefault().register(this);
     }
 
     @Override
