@@ -37,13 +37,6 @@ public class SearchChpoResultFragment extends BaseFragment<FragmentSearchChpoRes
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Registered in onCreate, so the sticky keyword event arrives before initData has run.
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
         // Removes all sticky events on the default bus, which stops a stale keyword from replaying
@@ -89,5 +82,10 @@ public class SearchChpoResultFragment extends BaseFragment<FragmentSearchChpoRes
                 binding.chpoSearchRecycleView.hideShimmerAdapter();
             }
         });
+        // Registered after the binding and ViewModel are ready, so the sticky keyword event can use
+        // them.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 }
