@@ -110,10 +110,9 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding,SearchVie
         }
         if (cacheFile.exists()) {
             LogUtils.d("loadUserSearchHistoryFormFile======file.exists=====");
-            try {
+            try (FileInputStream fileIn = new FileInputStream(cacheFile);
+                 ObjectInputStream in = new ObjectInputStream(fileIn)) {
                 // 将对象从文件中反序列化
-                FileInputStream fileIn = new FileInputStream(cacheFile);
-                ObjectInputStream in = new ObjectInputStream(fileIn);
                 viewModel.mHistoryListData = (SearchHistoryListData) in.readObject();
                 LogUtils.d("loadUserSearchHistoryFormFile====mHistoryData size:"+viewModel.mHistoryListData.getSearchHistoryData().size());
                 viewModel.mHistoryRecordData.addAll(viewModel.mHistoryListData.getSearchHistoryData());
@@ -121,8 +120,6 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding,SearchVie
                 if (!viewModel.mHistoryListData.getSearchHistoryData().isEmpty()) {
                     LogUtils.d("history:"+viewModel.mHistoryListData.getSearchHistoryData().get(0).getSearchText());
                 }
-                in.close();
-                fileIn.close();
                 viewModel.mCommonHistoryAdapter.notifyDataSetChanged();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -157,11 +154,10 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding,SearchVie
         }
         try {
             cacheFile.createNewFile();
-            FileOutputStream fileOutputStream = new FileOutputStream(cacheFile);
-            ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
-            objectOutputStream.writeObject(viewModel.mHistoryListData);
-            objectOutputStream.close();
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(cacheFile);
+                 ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream)) {
+                objectOutputStream.writeObject(viewModel.mHistoryListData);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
