@@ -31,7 +31,8 @@ public class MP3Player {
 
     public void stop() {
         if (player != null && player.isPlaying()) {
-            player.stop();
+            player.pause();
+            player.seekTo(0);
         }
     }
 
