@@ -42,7 +42,7 @@ import org.json.JSONObject;
  */
 public class PartnerTrainingListVM extends DefaulBaseViewModel implements BaseQuickAdapter.OnItemChildClickListener  {
     /**
-     * Static so the nested static adapter can add its timers. The constructor replaces it, and
+     * Static so the nested static adapter can take its list when built. The constructor replaces it, and
      * onDestroy cancels every timer in its own list and then sets it to null, unless a newer list
      * screen has replaced it already.
      */
@@ -123,6 +123,12 @@ public class PartnerTrainingListVM extends DefaulBaseViewModel implements BaseQu
             mCourseObservable = createHttpRxObservable(new DefaultHttpRxObservable<List<OnlineClassTableBean>>(this, "getCourseDetail") {
                 @Override
                 protected void onSuccess(List<OnlineClassTableBean> classTableBeans) {
+                    for (CountDownTimer timer : ownTimers) {
+                        if (timer != null) {
+                            timer.cancel();
+                        }
+                    }
+                    ownTimers.clear();
                     mCourseMultiStateAdapter.setNewData(classTableBeans);
                     showEmtpy.set(classTableBeans.size() == 0);
                 }
@@ -137,6 +143,8 @@ public class PartnerTrainingListVM extends DefaulBaseViewModel implements BaseQu
 
     public static class PartnerTrainingListAdapter extends CommonBaseAdapter<OnlineClassTableBean> {
         protected long sTime;
+        private final List<CountDownTimer> timers = timerList;
+        private final HashMap<CommonViewHolder, CountDownTimer> holderTimers = new HashMap<>();
 
         public PartnerTrainingListAdapter(List list) {
             super(BR.partner, R.layout.account_layout_parner_training_item, list);
@@ -144,6 +152,10 @@ public class PartnerTrainingListVM extends DefaulBaseViewModel implements BaseQu
         @Override
         public void extendBind(CommonViewHolder holder, OnlineClassTableBean item) {
             //防止布局重用问题
+            CountDownTimer holderTimer = holderTimers.remove(holder);
+            if (holderTimer != null) {
+                holderTimer.cancel();
+            }
             if (item.countDownTimer != null) {
                 // Rebinding the same item cancels its earlier timer and subscription, so at most
                 // one countdown runs per item.
@@ -203,8 +215,9 @@ public class PartnerTrainingListVM extends DefaulBaseViewModel implements BaseQu
                 }
             }.start();
             item.countDownTimer = countDownTimer;
+            holderTimers.put(holder, countDownTimer);
             // Registered so onDestroy can cancel it.
-            timerList.add(item.countDownTimer);
+            (timers != null ? timers : timerList).add(item.countDownTimer);
         }
         public void startInClass(CommonViewHolder holder, OnlineClassTableBean item) {
             holder.setText(R.id.tv_time_hint,"已经上课了");
