@@ -39,8 +39,8 @@ public class SelectedTrainingStudentVM extends DefaulBaseViewModel implements Ba
         super(application);
         selectedTrainingStuAdapter = new SelectedTrainingStuAdapter(trainingStuList);
         selectedTrainingStuAdapter.setOnItemChildClickListener(this);
-        // Starts true. onSuccess only ever sets it to false, and only when the response holds at
-        // least one student.
+        // Starts true. onSuccess sets it to false when the response holds at least one student,
+        // and back to true otherwise.
         showEmtpy.set(true);
     }
 
@@ -65,6 +65,8 @@ public class SelectedTrainingStudentVM extends DefaulBaseViewModel implements Ba
                     selectedTrainingStuAdapter.notifyDataSetChanged();
                     if (trainingStuBeans.size() > 0) {
                         showEmtpy.set(false);
+                    } else {
+                        showEmtpy.set(true);
                     }
                 }
             });
