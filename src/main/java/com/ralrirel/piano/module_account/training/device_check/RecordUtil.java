@@ -54,7 +54,8 @@ public class RecordUtil {
     }
 
     /**
-     * Returns the path of the recording file, or "" when its directory cannot be created.
+     * Returns the path of the recording file, or "" when its directory cannot be created or the
+     * recording cannot be started.
      */
     public String start() {
         try {
@@ -72,11 +73,13 @@ public class RecordUtil {
             recorder.setOutputFile(mPath);
             recorder.getMaxAmplitude();
             recorder.prepare();
+            recorder.start();
             updateMicStatus();
         } catch (IOException e) {
             e.printStackTrace();
+            isRun = false;
+            return "";
         }
-        recorder.start();
         return mPath;
     }
 
@@ -84,7 +87,11 @@ public class RecordUtil {
         isRun = false;
         // a released recorder must not be stopped again
         if (recorder != null) {
-            recorder.stop();
+            try {
+                recorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             recorder.release();
             recorder = null;
         }
