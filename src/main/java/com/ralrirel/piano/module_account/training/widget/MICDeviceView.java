@@ -47,9 +47,9 @@ public class MICDeviceView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Integer division: 40 slots per width, so a 400 px view gives 10 px slots. Even slots
-        // hold bars and odd slots are gaps.
-        float segmentWidth  =getWidth() / 40;
+        // segmentCount * 2 - 1 slots per width, so 21 bars fill 41 slots and the last ends at the
+        // right edge. Even slots hold bars and odd slots are gaps.
+        float segmentWidth  =getWidth() / (segmentCount * 2 - 1);
         paint.setColor(Color.parseColor("#DCDCDC"));
         for (int i = 0; i < segmentCount*2; i++) {
             if (i%2==0)
