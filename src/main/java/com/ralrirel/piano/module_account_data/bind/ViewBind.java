@@ -219,7 +219,7 @@ public class ViewBind {
 
         // Paths not starting with "http", which also covers "https", are treated as relative and
         // prefixed with baseDownloadUrl.
-        if (!url.startsWith("http")) {
+        if (url != null && !url.startsWith("http")) {
             url = BaseData.baseDownloadUrl + url;
         }
         Glide.with(view.getContext()).load(url).into(view);
