@@ -47,9 +47,11 @@ public class CourseFragment extends BaseFragment<AccountDataFragmentCourseBindin
 
         // commitAllowingStateLoss avoids the exception a commit would throw after the state is
         // saved. The list is put on the back stack as well.
-        getChildFragmentManager().beginTransaction().setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
-                .addToBackStack(mCourseListFragment.getTag())
-                .add(R.id.fl_course_content, mCourseListFragment).commitAllowingStateLoss();
+        if (!mCourseListFragment.isAdded()) {
+            getChildFragmentManager().beginTransaction().setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
+                    .addToBackStack(mCourseListFragment.getTag())
+                    .add(R.id.fl_course_content, mCourseListFragment).commitAllowingStateLoss();
+        }
     }
 
     @Override
