@@ -155,6 +155,7 @@ public class CourseListVM extends DefaulBaseViewModel implements BaseQuickAdapte
         if (mTotalDate.size()==0){
             mCurDate = curDate;
         }else{
+            mCurDate = curDate;
             mDateBeanList.clear();
             for (CourseDayListBean bean : mTotalDate) {
                 if (bean.getCurDate().equals(curDate)){
