@@ -77,7 +77,7 @@ public class IndexWeekView extends WeekView {
             // Unlike the month view, days outside the current month keep the accent colour here.
             mPointPaint.setColor(ContextCompat.getColor(mContext, R.color.common_colorAccent));
         }
-        canvas.drawCircle(x + mItemWidth / 2, mItemWidth / 4, mPointRadius, mPointPaint);
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 4, mPointRadius, mPointPaint);
     }
 
     @Override
