@@ -149,6 +149,7 @@ public class PianoRecordListVM extends DefaulBaseViewModel implements BaseQuickA
 
                 @Override
                 protected void onFailed(String err, String errMsg) {
+                    pianoRecordListAdapter.showNetError();
                 }
 
 
