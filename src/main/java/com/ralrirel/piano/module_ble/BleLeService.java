@@ -140,43 +140,68 @@ public class BleLeService extends Service
     void AIDL_bleConnected(boolean isBle) throws RemoteException {
         // beginBroadcast takes a snapshot of the registered callbacks. It must be matched by
         // finishBroadcast before another broadcast can begin.
-        final int N = ICallbacks.beginBroadcast();
-        for (int i = 0; i < N; i++) {
-            ICallbacks.getBroadcastItem(i).AIDL_bleConnected(isBle);
+        synchronized (ICallbacks) {
+            final int N = ICallbacks.beginBroadcast();
+            try {
+                for (int i = 0; i < N; i++) {
+                    ICallbacks.getBroadcastItem(i).AIDL_bleConnected(isBle);
+                }
+            } finally {
+                ICallbacks.finishBroadcast();
+            }
         }
-        ICallbacks.finishBroadcast();
     }
 
     void AIDL_bleReceiveData(byte[] data) throws RemoteException {
-        final int N = ICallbacks.beginBroadcast();
-        for (int i = 0; i < N; i++) {
-            ICallbacks.getBroadcastItem(i).AIDL_bleReceiveData(data);
+        synchronized (ICallbacks) {
+            final int N = ICallbacks.beginBroadcast();
+            try {
+                for (int i = 0; i < N; i++) {
+                    ICallbacks.getBroadcastItem(i).AIDL_bleReceiveData(data);
+                }
+            } finally {
+                ICallbacks.finishBroadcast();
+            }
         }
-        ICallbacks.finishBroadcast();
     }
 
     void AIDL_onDeviceDetected(BluetoothDevice device) throws RemoteException {
-        final int N = ICallbacks.beginBroadcast();
-        for (int i = 0; i < N; i++) {
-            ICallbacks.getBroadcastItem(i).AIDL_onDeviceDetected(device);
+        synchronized (ICallbacks) {
+            final int N = ICallbacks.beginBroadcast();
+            try {
+                for (int i = 0; i < N; i++) {
+                    ICallbacks.getBroadcastItem(i).AIDL_onDeviceDetected(device);
+                }
+            } finally {
+                ICallbacks.finishBroadcast();
+            }
         }
-        ICallbacks.finishBroadcast();
     }
 
     void AIDL_onScanCompleted(List<BluetoothDevice> devices) throws RemoteException {
-        final int N = ICallbacks.beginBroadcast();
-        for (int i = 0; i < N; i++) {
-            ICallbacks.getBroadcastItem(i).AIDL_onScanCompleted(devices);
+        synchronized (ICallbacks) {
+            final int N = ICallbacks.beginBroadcast();
+            try {
+                for (int i = 0; i < N; i++) {
+                    ICallbacks.getBroadcastItem(i).AIDL_onScanCompleted(devices);
+                }
+            } finally {
+                ICallbacks.finishBroadcast();
+            }
         }
-        ICallbacks.finishBroadcast();
     }
 
     void AIDL_connectStatusChange(int status) throws RemoteException {
-        final int N = ICallbacks.beginBroadcast();
-        for (int i = 0; i < N; i++) {
-            ICallbacks.getBroadcastItem(i).AIDL_connectStatusChange(status);
+        synchronized (ICallbacks) {
+            final int N = ICallbacks.beginBroadcast();
+            try {
+                for (int i = 0; i < N; i++) {
+                    ICallbacks.getBroadcastItem(i).AIDL_connectStatusChange(status);
+                }
+            } finally {
+                ICallbacks.finishBroadcast();
+            }
         }
-        ICallbacks.finishBroadcast();
     }
 
     @Override
@@ -341,14 +366,16 @@ public class BleLeService extends Service
         // At 0 the scan starts now. At 1 the same steps run after one second. At 2 nothing happens
         // and no callback is sent.
         if (BLE_STATUS == 0) {
-            mBluetoothDeviceList.clear();
+            synchronized (mNewScanCallback) {
+                mBluetoothDeviceList.clear();
+            }
             mConnectionState = 3;
             setScanFiltersAndScan(mNewScanCallback);
             // After 10000 ms, mScanTimeOutHandler stops the scan and reports the collected list,
             // but only if the state is still 3.
             handler.postDelayed(mScanTimeOutHandler, 10000L);
         } else if (BLE_STATUS == 1){
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     mBluetoothDeviceList.clear();
@@ -368,7 +395,9 @@ public class BleLeService extends Service
         // Does nothing unless the adapter is on. Removing the timeout means no
         // AIDL_onScanCompleted is sent for a scan stopped this way.
         handler.removeCallbacks(mScanTimeOutHandler);
-        mConnectionState = 4;
+        if (mConnectionState != 1 && mConnectionState != 2) {
+            mConnectionState = 4;
+        }
         if (mBluetoothLeScanner != null) {
             mBluetoothLeScanner.stopScan(mNewScanCallback);
         }
@@ -450,6 +479,7 @@ public class BleLeService extends Service
         // callback会返回连接状态和所有的GATT配置数据
         // 一个BluetoothGattCallback（BluetoothGattCallback）常数
         // 用来传递GATT客户端的结果和回调
+        close();
         mBluetoothGatt = device.connectGatt(this, false, mGattCallback);
         // Stored right after connectGatt, so getConnectDeviceNameAndAddress answers before the
         // link is up.
@@ -583,7 +613,7 @@ public class BleLeService extends Service
             // there is not reported again.
             if (mConnectionState == 3) {
                 mConnectionState = 4;
-                if (mBluetoothAdapter.isEnabled()) {
+                if (mBluetoothAdapter != null && mBluetoothAdapter.isEnabled()) {
                     LogUtils.d("蓝牙扫描超时");
                     if (mBluetoothLeScanner != null) {
                         mBluetoothLeScanner.stopScan(mNewScanCallback);
@@ -608,7 +638,9 @@ public class BleLeService extends Service
             if (mConnectionState == 3) {
                 // No device with the wanted name appeared within 10 seconds: stop, return the
                 // state to 0 and report status 5.
-                mBluetoothLeScanner.stopScan(mScanAndConnectCallback);
+                if (mBluetoothLeScanner != null) {
+                    mBluetoothLeScanner.stopScan(mScanAndConnectCallback);
+                }
                 // 重置状态
                 mConnectionState = 0;
                 try
