@@ -77,7 +77,7 @@ public class ViewAdapter {
     public static void handleScanDeviceName(TextView textView, String deviceName) {
         if (TextUtils.isEmpty(deviceName)) {
             deviceName = "数码钢琴";
-        } else if (deviceName.startsWith("FA")) {
+        } else if (deviceName.startsWith("FA") && deviceName.length() >= 3) {
             deviceName = "升级件" + deviceName.substring(0, 3) + deviceName.substring(deviceName.length() - 3, deviceName.length());
         } else if (deviceName.startsWith("XSXQ")) {
             // XSXQ names are shown as they are
