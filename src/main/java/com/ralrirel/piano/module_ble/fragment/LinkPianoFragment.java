@@ -113,6 +113,9 @@ public class LinkPianoFragment extends BaseFragment<FragmentLinkDeviceBinding, L
         super.onDestroy();
         //解除组件注册
         EventBus.getDefault().unregister(this);
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mRunnable);
+        }
         // The service is bound only after permission was granted in initAllData. The teardown is
         // therefore limited to that case so that unbindService is never called without a matching
         // bind.
@@ -141,9 +144,9 @@ public class LinkPianoFragment extends BaseFragment<FragmentLinkDeviceBinding, L
                         }
                     }
                 }
-                getActivity().unbindService(mServiceConnection);
                 mBluetoothLeService = null;
             }
+            getActivity().unbindService(mServiceConnection);
         }
     }
 
@@ -206,6 +209,9 @@ public class LinkPianoFragment extends BaseFragment<FragmentLinkDeviceBinding, L
         binding.imageRefresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mBluetoothLeService == null) {
+                    return;
+                }
                 try {
                     // When AIDL_bleInitialize returns false, no scan is started and the user is
                     // asked to turn Bluetooth on.
@@ -261,6 +267,7 @@ public class LinkPianoFragment extends BaseFragment<FragmentLinkDeviceBinding, L
 
     // 5.点击列表，蓝牙链接或解除链接
     private void handleItemClick(final int pos) {
+        if (mBluetoothLeService == null) return;
         //链接蓝牙
         int status = viewModel.mCurBleLinkStatus.get();
         LogUtils.d("点击列表 handleItemClick status:" + status);
@@ -279,6 +286,7 @@ public class LinkPianoFragment extends BaseFragment<FragmentLinkDeviceBinding, L
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (mBluetoothLeService == null) return;
                     viewModel.mCurBleLinkStatus.set(1);
                     viewModel.mDeviceListDate.get(pos).setStatus(1);
                     viewModel.mDevicesListAdapter.notifyItemChanged(pos);
@@ -314,6 +322,7 @@ public class LinkPianoFragment extends BaseFragment<FragmentLinkDeviceBinding, L
 
     //6.点击历史链接 ，蓝牙链接或解除链接
     private void handleHistoryClick() {
+        if (mBluetoothLeService == null) return;
         int status = viewModel.mCurBleLinkStatus.get();
         if (status == 2) {
             //需要取消已经连接的蓝牙
@@ -351,6 +360,7 @@ public class LinkPianoFragment extends BaseFragment<FragmentLinkDeviceBinding, L
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (mBluetoothLeService == null) return;
                     //去连接历史设备
                     viewModel.mCurBleLinkStatus.set(1);
                     HistoryDeviceLinkData data = new HistoryDeviceLinkData(viewModel.mHistoryDeviceItem.get().getStatus(),
@@ -420,7 +430,7 @@ public class LinkPianoFragment extends BaseFragment<FragmentLinkDeviceBinding, L
         @Override
         public void onServiceDisconnected(ComponentName componentName) {
             // After the service process drops, mBluetoothLeService is null, and onDestroy then
-            // skips unregistering and unbinding.
+            // skips unregistering.
             mBluetoothLeService = null;
         }
     };
@@ -471,6 +481,7 @@ public class LinkPianoFragment extends BaseFragment<FragmentLinkDeviceBinding, L
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (mBluetoothLeService == null) return;
                                 try {
                                     mBluetoothLeService.AIDL_setCharacteristicDescriptor();
                                 } catch (RemoteException e) {
@@ -623,8 +634,9 @@ public class LinkPianoFragment extends BaseFragment<FragmentLinkDeviceBinding, L
                 mBluetoothLeService.AIDL_scanDevice();
             } catch (RemoteException e) {
                 e.printStackTrace();
+                return;
             }
-            // The status becomes 3 and the animation starts even if AIDL_scanDevice threw.
+            // The status becomes 3 and the animation starts only when AIDL_scanDevice did not throw.
             viewModel.mCurBleLinkStatus.set(3);
             //开始刷新动画
             binding.imageRefresh.startAnimation(rotateAnim);
