@@ -58,7 +58,7 @@ public class LinkPianoViewModel extends BaseViewModel implements BaseQuickAdapte
         // Only the device is kept; the other ScanResult fields are zero or null.
         ScanResult scanResult = new ScanResult(device, 0, null, 0, 0);
         mDeviceListDate.add(scanResult);
-        mDevicesListAdapter.notifyItemChanged(mDeviceListDate.size());
+        mDevicesListAdapter.notifyDataSetChanged();
     }
 
 
