@@ -300,7 +300,7 @@ public class NoteRepository {
             case "bb3": noteIndex = 122; break;
             case "b3": noteIndex = 123; break;
             case "bc4": noteIndex = 124; break;
-            case "#b4": noteIndex = 125; break;
+            case "#b3": noteIndex = 125; break;
             case "c4": noteIndex = 126; break;
             case "#c4": noteIndex = 127; break;
             case "bd4": noteIndex = 128; break;
@@ -473,7 +473,7 @@ public class NoteRepository {
             case "bb3": noteIndex = 122; break;
             case "b3": noteIndex = 123; break;
             case "bc4": noteIndex = 124; break;
-            case "#b4": noteIndex = 125; break;
+            case "#b3": noteIndex = 125; break;
             case "c4": noteIndex = 126; break;
             case "#c4": noteIndex = 127; break;
             case "bd4": noteIndex = 128; break;
@@ -998,7 +998,7 @@ public class NoteRepository {
         map.put(148, 19);
         map.put(149, 20);
         map.put(150, 7);
-        map.put(151, 20);
+        map.put(151, 8);
         map.put(152, 21);
         map.put(153, 1);
     }
