@@ -50,7 +50,7 @@ public class PlaySoundByMidiCmd {
 
 
     /**
-     * Must run before any play or release call, because those use mMidiSynth directly. If the
+     * Must run before any play or release call, which do nothing until it has made mMidiSynth. If the
      * soundfont path is empty, no synth is created and only an error is logged.
      */
     public void initMidiSynth() {
@@ -64,9 +64,10 @@ public class PlaySoundByMidiCmd {
 
 
     /**
-     * Requires initMidiSynth to have created the synth.
+     * Does nothing unless initMidiSynth has created the synth.
      */
     public void releaseMidiSynth() {
+        if (mMidiSynth == null) {return;}
         mMidiSynth.releaseSynth();
     }
 
@@ -315,6 +316,8 @@ public class PlaySoundByMidiCmd {
         int length = command.length;
         // Only 2- or 3-byte messages are handled; anything else is dropped silently.
         if (length < 2 || length > 3) {return;}
+        // Nothing can sound when initMidiSynth did not create the synth.
+        if (mMidiSynth == null) {return;}
         // The low nibble of the status byte is the MIDI channel and the high nibble is the message
         // type.
         int channel = command[0] & 0xF;
@@ -362,9 +365,8 @@ public class PlaySoundByMidiCmd {
     }
 
     /**
-     * Returns "" only when the failure happens before the path is built, for example when there is
-     * no external cache dir. initMidiSynth treats that as failure. A failure after that point
-     * still returns the path.
+     * Returns "" on any failure, for example when there is no external cache dir or the copy
+     * fails. initMidiSynth treats that as failure. A partly copied file is deleted.
      */
     private String initMidiSfFilePath() {
         String filePath="";
@@ -384,19 +386,22 @@ public class PlaySoundByMidiCmd {
             boolean isExist = new File(filePath).exists();
             if (!isExist) {
                 LogUtils.d("开始copy FluidR3");
-                InputStream strin = mContext.getAssets().open("ralrirel.sf2");
-                FileOutputStream strout = new FileOutputStream(filePath);
-                // Copies in 4 KB chunks until read() returns -1 at end of stream.
-                byte[] buf = new byte[1024 * 4];
-                int len;
-                while ((len = strin.read(buf)) != -1) {
-                    strout.write(buf, 0, len);
+                try (InputStream strin = mContext.getAssets().open("ralrirel.sf2");
+                     FileOutputStream strout = new FileOutputStream(filePath)) {
+                    // Copies in 4 KB chunks until read() returns -1 at end of stream.
+                    byte[] buf = new byte[1024 * 4];
+                    int len;
+                    while ((len = strin.read(buf)) != -1) {
+                        strout.write(buf, 0, len);
+                    }
+                } catch (Exception e) {
+                    new File(filePath).delete();
+                    throw e;
                 }
-                strout.close();
-                strin.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            filePath = "";
         }
         return filePath;
     }
