@@ -60,8 +60,8 @@ public class OnlineClassTableBean implements Serializable {
      * Timer and subscription kept with the row. The bean itself never cancels or disposes them;
      * whoever starts them must.
      */
-    public CountDownTimer countDownTimer;
-    public Disposable disposable;
+    public transient CountDownTimer countDownTimer;
+    public transient Disposable disposable;
 
     public String getStudentUUID() {
         if(StringUtils.isEmpty(studentUUID)){
