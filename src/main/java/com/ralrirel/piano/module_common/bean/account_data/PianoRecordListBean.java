@@ -147,7 +147,7 @@ public class PianoRecordListBean implements Serializable {
         this.collectionList = collectionList;
     }
 
-    public static class CollectionListBean {
+    public static class CollectionListBean implements Serializable {
 
         private String collectionImage;
         private String collectionId;
