@@ -113,9 +113,10 @@ public class RankingListBean {
             }
 
             LogUtils.d("排行榜 111111："+userLogo);
-            if (userLogo.split("http").length >= 2) {
+            int schemeIndex = Math.max(userLogo.lastIndexOf("http://"), userLogo.lastIndexOf("https://"));
+            if (schemeIndex > 0) {
                 //有双重http
-                return userLogo.substring(userLogo.lastIndexOf("http"), userLogo.length());
+                return userLogo.substring(schemeIndex, userLogo.length());
             }
             LogUtils.d("排行榜头像地址："+userLogo);
             return userLogo;
@@ -207,9 +208,10 @@ public class RankingListBean {
                 return R.drawable.common_head_def_boy;
             }
 
-            if (userLogo.split("http").length >= 2) {
+            int schemeIndex = Math.max(userLogo.lastIndexOf("http://"), userLogo.lastIndexOf("https://"));
+            if (schemeIndex > 0) {
                 //有双重http
-                return userLogo.substring(userLogo.lastIndexOf("http"), userLogo.length());
+                return userLogo.substring(schemeIndex, userLogo.length());
             }
             LogUtils.d("排行榜头像地址："+userLogo);
             return userLogo;
