@@ -63,6 +63,14 @@ public class HttpClient {
         HttpClient.mSignature = signature;
     }
 
+    /**
+     * Forgets the signed-in pair, so later requests go out as nobody's.
+     */
+    public static void clearUserToken(){
+        HttpClient.mToken = "";
+        HttpClient.mSignature = "";
+    }
+
     private HttpClient(String baseUrl) {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // Request and response bodies are logged only in debug mode.

@@ -48,6 +48,7 @@ public class BaseData {
     public static void setLogin(LoginBean bean) {
         if (bean == null) {
             SPUtil.remove(CommonApplication.getApplication(), SP_USER_INFO);
+            HttpClient.clearUserToken();
         } else {
             SPUtil.put(CommonApplication.getApplication(), SP_USER_INFO, new Gson().toJson(bean));
             HttpClient.setUserToken(bean.getToken(), bean.getSignature());
