@@ -29,7 +29,7 @@ public class CommonShareUtils {
         msg.setThumbImage(thumb);
         // The scaled copy is recycled as soon as it has been set on the message; the caller's
         // bitmap is left alone.
-        thumb.recycle();
+        if (thumb != uri) thumb.recycle();
 
 
         //构造一个Req
