@@ -28,6 +28,9 @@ public class LengthFilter implements InputFilter {
         // 非ASCII字符按两个长度计算
         while (count <= maxLen && dindex < dest.length()) {
             char c = dest.charAt(dindex++);
+            if (dindex > dstart && dindex <= dend) {
+                continue;
+            }
             if (c < 128) {
                 count = count + 1;
             } else {
