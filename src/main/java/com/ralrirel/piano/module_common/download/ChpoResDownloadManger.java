@@ -91,6 +91,9 @@ public class ChpoResDownloadManger {
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(zip))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
                 File f = new File(dir, e.getName());
+                if (!f.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator)) {
+                    throw new IOException("Zip entry outside target folder: " + e.getName());
+                }
                 if (e.isDirectory()) {
                     f.mkdirs();
                     continue;
