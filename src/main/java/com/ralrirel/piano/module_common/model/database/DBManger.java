@@ -89,13 +89,9 @@ public class DBManger {
         Collections.sort(allData, new Comparator<PianoRecordListBean>() {
             @Override
             public int compare(PianoRecordListBean o1, PianoRecordListBean o2) {
-                // Returning 1 when o1 is earlier places it after o2, giving descending time. Every
+                // A positive value when o1 is earlier places it after o2, giving descending time. Every
                 // createTime must parse with TimeUtils.string2Date.
-                if (TimeUtils.string2Date(o1.getCreateTime()).before(TimeUtils.string2Date(o2.getCreateTime()))) {
-                    return 1;
-                } else {
-                    return -1;
-                }
+                return TimeUtils.string2Date(o2.getCreateTime()).compareTo(TimeUtils.string2Date(o1.getCreateTime()));
             }
         });
         // Example: 15 server items plus 12 remaining local rows make 27, and the 20 newest are
