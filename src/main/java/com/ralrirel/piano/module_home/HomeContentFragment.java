@@ -48,7 +48,7 @@ public class HomeContentFragment extends BaseFragment<FragmentHomeContentBinding
 
         // RouterCenter may return null, and then the record list area stays empty.
         if (pianoRecordList != null) {
-            getFragmentManager().beginTransaction()
+            getChildFragmentManager().beginTransaction()
                     .replace(R.id.rl_record_list, pianoRecordList)
                     .commitAllowingStateLoss();
         }
