@@ -136,6 +136,7 @@ public class InitializePageActivity extends BasePadActivity {
             } else {
                 RouterCenter.guide();
             }
+            finish();
         } else {
             // The saved token and signature are set on HttpClient before home opens, so its first
             // requests carry them.
