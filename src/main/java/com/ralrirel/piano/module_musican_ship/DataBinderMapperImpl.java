@@ -195,15 +195,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
-      sKeys.put("layout/activity_game_levels_0", com.ralrirel.piano.module_message_center.R.layout.activity_game_levels);
-      sKeys.put("layout/activity_game_scene_0", com.ralrirel.piano.module_message_center.R.layout.activity_game_scene);
-      sKeys.put("layout/dialog_exit_promt_0", com.ralrirel.piano.module_message_center.R.layout.dialog_exit_promt);
-      sKeys.put("layout/dialog_fail_dialog_0", com.ralrirel.piano.module_message_center.R.layout.dialog_fail_dialog);
-      sKeys.put("layout/dialog_level_note_content_0", com.ralrirel.piano.module_message_center.R.layout.dialog_level_note_content);
-      sKeys.put("layout/dialog_pass_level_0", com.ralrirel.piano.module_message_center.R.layout.dialog_pass_level);
-      sKeys.put("layout/fragment_musicanship_0", com.ralrirel.piano.module_message_center.R.layout.fragment_musicanship);
-      sKeys.put("layout/fragment_note_exercise_table_0", com.ralrirel.piano.module_message_center.R.layout.fragment_note_exercise_table);
-      sKeys.put("layout/item_game_level_0", com.ralrirel.piano.module_message_center.R.layout.item_game_level);
+      sKeys.put("layout/activity_game_levels_0", R.layout.activity_game_levels);
+      sKeys.put("layout/activity_game_scene_0", R.layout.activity_game_scene);
+      sKeys.put("layout/dialog_exit_promt_0", R.layout.dialog_exit_promt);
+      sKeys.put("layout/dialog_fail_dialog_0", R.layout.dialog_fail_dialog);
+      sKeys.put("layout/dialog_level_note_content_0", R.layout.dialog_level_note_content);
+      sKeys.put("layout/dialog_pass_level_0", R.layout.dialog_pass_level);
+      sKeys.put("layout/fragment_musicanship_0", R.layout.fragment_musicanship);
+      sKeys.put("layout/fragment_note_exercise_table_0", R.layout.fragment_note_exercise_table);
+      sKeys.put("layout/item_game_level_0", R.layout.item_game_level);
     }
   }
 
