@@ -50,7 +50,7 @@ public class BindView {
     @BindingAdapter(value = {"gameLevelBgUrl", "isPass"}, requireAll = false)
     public static void imageLoaderGameLevel(ImageView view, String url, int isUnlock) {
         // When the flag is 0, only the placeholder is shown and no network load starts.
-        if (isUnlock == 0) {
+        if (isUnlock == 0 || url == null) {
             view.setImageResource(R.drawable.image_unlock_bg);
         } else {
             //如果url不是http开头的，则拼接固定字符串
@@ -76,7 +76,7 @@ public class BindView {
             view.setVisibility(View.GONE);
         } else {
             if (position == levelSize) {
-                view.setVisibility(View.VISIBLE);
+                view.setVisibility(View.GONE);
             } else {
                 view.setVisibility(View.VISIBLE);
             }
@@ -87,7 +87,7 @@ public class BindView {
     public static void bindGameLevelLinkDown(ImageView view, int position, int levelSize) {
         if (position % 4 == 2 || position % 4 == 3) {
             view.setVisibility(View.GONE);
-        } else if (position == 1 && levelSize == 1) {
+        } else if (position % 4 == 1 && position == levelSize) {
             view.setVisibility(View.GONE);
         } else {
             view.setVisibility(View.VISIBLE);
