@@ -131,9 +131,11 @@ public class GameLevelsViewModel extends BaseViewModel implements BaseQuickAdapt
 
 
     private void getGameTotalLevelData(int type){
-        // Cleared before the request so the previous type's levels are not shown while it loads.
-        mGameLevelData.clear();
-        mGameLevelsListAdapter.notifyDataSetChanged();
+        // Cleared before a full reload so the previous type's levels are not shown while it loads.
+        if (curPosition == 0) {
+            mGameLevelData.clear();
+            mGameLevelsListAdapter.notifyDataSetChanged();
+        }
         // The observer is created once and reused for every request and every type.
         if (mRxObserGameTotalLevel == null){
             mRxObserGameTotalLevel = new HttpRxObservable<List<GameLevelData>>("total_game") {
@@ -165,7 +167,8 @@ public class GameLevelsViewModel extends BaseViewModel implements BaseQuickAdapt
 
 
     /**
-     * An empty response changes nothing here; the list stays as cleared before the request.
+     * An empty response changes nothing here; the list stays as it was, or as cleared before a full
+     * reload.
      */
     private void  handlerGameData( List<GameLevelData> gameLevelData){
         int size = gameLevelData.size();
@@ -215,12 +218,13 @@ public class GameLevelsViewModel extends BaseViewModel implements BaseQuickAdapt
                     Collections.swap(mGameLevelData,j, j + 1);
                 }
             }
-            // Here size equals the list size, so the range covers curPosition to the end. For
-            // example, size 12 and curPosition 5 refresh items 5 to 11.
+            // Here size equals the list size, so the range covers the item before curPosition to
+            // the end, as the swap can put the newly unlocked level there. For example, size 12 and
+            // curPosition 5 refresh items 4 to 11.
             if (curPosition == 0){
                 mGameLevelsListAdapter.notifyDataSetChanged();
             }else {
-                mGameLevelsListAdapter.notifyItemRangeChanged(curPosition,size - curPosition);
+                mGameLevelsListAdapter.notifyItemRangeChanged(curPosition - 1,size - curPosition + 1);
 
             }
         }
