@@ -36,10 +36,13 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
     /**
      * This flag is shared by every on-screen key, so only one key can be held at a time. While it
      * is false, an ACTION_DOWN on any other key returns false, and that key gets no more events
-     * for the gesture: it neither sounds nor is judged. Only an ACTION_UP branch sets it back to
-     * true, after the held key's answer has been handled.
+     * for the gesture: it neither sounds nor is judged. An ACTION_UP branch sets it back to
+     * true, after the held key's answer has been handled. If the gesture ends without that,
+     * dispatchTouchEvent stops the held note and sets it back to true.
      */
     private boolean canPressKey = true;
+    // Index of the key that last claimed canPressKey, used to stop its note.
+    private int mHeldKeyIndex;
     private ExitPromtDialog mExitPromtDialog;
 
     /**
@@ -103,6 +106,20 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
         // Registration lasts until onDestroy, so events are also delivered while the activity is
         // in the background.
         EventBus.getDefault().register(this);
+    }
+
+    /**
+     * 手势结束时释放仍被占用的琴键
+     */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        boolean handled = super.dispatchTouchEvent(ev);
+        int action = ev.getActionMasked();
+        if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && !canPressKey) {
+            viewModel.playMidi(false, mHeldKeyIndex);
+            canPressKey = true;
+        }
+        return handled;
     }
 
     /**
@@ -328,6 +345,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                             // The pressed look reuses the right-answer image. If the answer turns
                             // out wrong, it is replaced at ACTION_UP.
                             binding.imageKeyWhite1.setImageResource(R.drawable.image_key_white_right);
+                            mHeldKeyIndex = 1;
                         }else{
                             // Returning false refuses the whole gesture for this view, so its
                             // ACTION_UP never arrives. canPressKey stays with the key already
@@ -382,6 +400,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.imageKeyWhite2.setImageResource(R.drawable.image_key_white_right);
+                            mHeldKeyIndex = 2;
                         }else{
                             return false;
                         }
@@ -421,6 +440,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.imageKeyWhite3.setImageResource(R.drawable.image_key_white_right);
+                            mHeldKeyIndex = 3;
                         }else{
                             return false;
                         }
@@ -460,6 +480,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.imageKeyWhite4.setImageResource(R.drawable.image_key_white_right);
+                            mHeldKeyIndex = 4;
                         }else{
                             return false;
                         }
@@ -499,6 +520,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.imageKeyWhite5.setImageResource(R.drawable.image_key_white_right);
+                            mHeldKeyIndex = 5;
                         }else{
                             return false;
                         }
@@ -538,6 +560,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.imageKeyWhite6.setImageResource(R.drawable.image_key_white_right);
+                            mHeldKeyIndex = 6;
                         }else{
                             return false;
                         }
@@ -577,6 +600,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.imageKeyWhite7.setImageResource(R.drawable.image_key_white_right);
+                            mHeldKeyIndex = 7;
                         }else{
                             return false;
                         }
@@ -616,6 +640,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.imageKeyBlack1.setImageResource(R.drawable.image_key_black_press);
+                            mHeldKeyIndex = 8;
                         }else{
                             return false;
                         }
@@ -653,6 +678,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.imageKeyBlack2.setImageResource(R.drawable.image_key_black_press);
+                            mHeldKeyIndex = 9;
                         }else{
                             return false;
                         }
@@ -690,6 +716,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.imageKeyBlack3.setImageResource(R.drawable.image_key_black_press);
+                            mHeldKeyIndex = 10;
                         }else{
                             return false;
                         }
@@ -727,6 +754,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.imageKeyBlack4.setImageResource(R.drawable.image_key_black_press);
+                            mHeldKeyIndex = 11;
                         }else{
                             return false;
                         }
@@ -764,6 +792,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.imageKeyBlack5.setImageResource(R.drawable.image_key_black_press);
+                            mHeldKeyIndex = 12;
                         }else{
                             return false;
                         }
@@ -805,6 +834,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutKeyC.setBackgroundResource(R.drawable.key_type_sing_pressed);
+                            mHeldKeyIndex = 1;
                         }else{
                             return false;
                         }
@@ -842,6 +872,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutKeyD.setBackgroundResource(R.drawable.key_type_sing_pressed);
+                            mHeldKeyIndex = 2;
                         }else{
                             return false;
                         }
@@ -879,6 +910,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutKeyE.setBackgroundResource(R.drawable.key_type_sing_pressed);
+                            mHeldKeyIndex = 3;
                         }else{
                             return false;
                         }
@@ -916,6 +948,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutKeyF.setBackgroundResource(R.drawable.key_type_sing_pressed);
+                            mHeldKeyIndex = 4;
                         }else{
                             return false;
                         }
@@ -953,6 +986,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutKeyG.setBackgroundResource(R.drawable.key_type_sing_pressed);
+                            mHeldKeyIndex = 5;
                         }else{
                             return false;
                         }
@@ -990,6 +1024,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutKeyA.setBackgroundResource(R.drawable.key_type_sing_pressed);
+                            mHeldKeyIndex = 6;
                         }else{
                             return false;
                         }
@@ -1027,6 +1062,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutKeyB.setBackgroundResource(R.drawable.key_type_sing_pressed);
+                            mHeldKeyIndex = 7;
                         }else{
                             return false;
                         }
@@ -1070,6 +1106,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutKeyLowC.setBackgroundResource(R.drawable.image_up_key_press);
+                            mHeldKeyIndex = 8;
                         }else{
                             return false;
                         }
@@ -1107,6 +1144,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutKeyUpC.setBackgroundResource(R.drawable.image_up_key_press);
+                            mHeldKeyIndex = 9;
                         }else{
                             return false;
                         }
@@ -1144,6 +1182,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutKeyLowD.setBackgroundResource(R.drawable.image_up_key_press);
+                            mHeldKeyIndex = 10;
                         }else{
                             return false;
                         }
@@ -1181,6 +1220,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutKeyUpD.setBackgroundResource(R.drawable.image_up_key_press);
+                            mHeldKeyIndex = 11;
                         }else{
                             return false;
                         }
@@ -1218,6 +1258,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutKeyLowE.setBackgroundResource(R.drawable.image_up_key_press);
+                            mHeldKeyIndex = 12;
                         }else{
                             return false;
                         }
@@ -1255,6 +1296,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutKeyUpE.setBackgroundResource(R.drawable.image_up_key_press);
+                            mHeldKeyIndex = 13;
                         }else{
                             return false;
                         }
@@ -1292,6 +1334,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutKeyLowF.setBackgroundResource(R.drawable.image_up_key_press);
+                            mHeldKeyIndex = 14;
                         }else{
                             return false;
                         }
@@ -1329,6 +1372,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutKeyUpF.setBackgroundResource(R.drawable.image_up_key_press);
+                            mHeldKeyIndex = 15;
                         }else{
                             return false;
                         }
@@ -1366,6 +1410,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutKeyLowG.setBackgroundResource(R.drawable.image_up_key_press);
+                            mHeldKeyIndex = 16;
                         }else{
                             return false;
                         }
@@ -1403,6 +1448,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutKeyUpG.setBackgroundResource(R.drawable.image_up_key_press);
+                            mHeldKeyIndex = 17;
                         }else{
                             return false;
                         }
@@ -1440,6 +1486,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutKeyLowA.setBackgroundResource(R.drawable.image_up_key_press);
+                            mHeldKeyIndex = 18;
                         }else{
                             return false;
                         }
@@ -1477,6 +1524,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutKeyUpA.setBackgroundResource(R.drawable.image_up_key_press);
+                            mHeldKeyIndex = 19;
                         }else{
                             return false;
                         }
@@ -1514,6 +1562,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutKeyLowB.setBackgroundResource(R.drawable.image_up_key_press);
+                            mHeldKeyIndex = 20;
                         }else{
                             return false;
                         }
@@ -1551,6 +1600,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutKeyUpB.setBackgroundResource(R.drawable.image_up_key_press);
+                            mHeldKeyIndex = 21;
                         }else{
                             return false;
                         }
@@ -1593,6 +1643,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutChromaticKeyC.setBackgroundResource(R.drawable.image_up_bigkey_press);
+                            mHeldKeyIndex = 1;
                         }else{
                             return false;
                         }
@@ -1630,6 +1681,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutChromaticKeyD.setBackgroundResource(R.drawable.image_up_bigkey_press);
+                            mHeldKeyIndex = 2;
                         }else{
                             return false;
                         }
@@ -1667,6 +1719,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutChromaticKeyE.setBackgroundResource(R.drawable.image_up_bigkey_press);
+                            mHeldKeyIndex = 3;
                         }else{
                             return false;
                         }
@@ -1704,6 +1757,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutChromaticKeyF.setBackgroundResource(R.drawable.image_up_bigkey_press);
+                            mHeldKeyIndex = 4;
                         }else{
                             return false;
                         }
@@ -1741,6 +1795,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutChromaticKeyG.setBackgroundResource(R.drawable.image_up_bigkey_press);
+                            mHeldKeyIndex = 5;
                         }else{
                             return false;
                         }
@@ -1778,6 +1833,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutChromaticKeyA.setBackgroundResource(R.drawable.image_up_bigkey_press);
+                            mHeldKeyIndex = 6;
                         }else{
                             return false;
                         }
@@ -1815,6 +1871,7 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                         if(canPressKey){
                             canPressKey = false;
                             binding.layoutChromaticKeyB.setBackgroundResource(R.drawable.image_up_bigkey_press);
+                            mHeldKeyIndex = 7;
                         }else{
                             return false;
                         }
@@ -1878,19 +1935,19 @@ public class GameSceneActivity extends BaseActivity<ActivityGameSceneBinding, Ga
                     binding.imageKeyWhite7.setImageResource(R.drawable.image_key_white_right);
                     break;
                 case 8:
-                    binding.imageKeyBlack1.setImageResource(R.drawable.image_key_white_right);
+                    binding.imageKeyBlack1.setImageResource(R.drawable.image_key_black_press);
                     break;
                 case 9:
-                    binding.imageKeyBlack2.setImageResource(R.drawable.image_key_white_right);
+                    binding.imageKeyBlack2.setImageResource(R.drawable.image_key_black_press);
                     break;
                 case 10:
-                    binding.imageKeyBlack3.setImageResource(R.drawable.image_key_white_right);
+                    binding.imageKeyBlack3.setImageResource(R.drawable.image_key_black_press);
                     break;
                 case 11:
-                    binding.imageKeyBlack4.setImageResource(R.drawable.image_key_white_right);
+                    binding.imageKeyBlack4.setImageResource(R.drawable.image_key_black_press);
                     break;
                 case 12:
-                    binding.imageKeyBlack5.setImageResource(R.drawable.image_key_white_right);
+                    binding.imageKeyBlack5.setImageResource(R.drawable.image_key_black_press);
                     break;
             }
         }
