@@ -89,6 +89,7 @@ public class GameSceneViewModel extends BaseViewModel {
     public ObservableInt mCountTimer = new ObservableInt(-6); //游戏中间的主计时器，负责驱动程序逻辑
     private int mCurrentDrawNoteCount = 0; /*当前精灵绘制的音符*/
     private Boolean bStartDrawNewNote = true; /*精灵是否开始绘制新音符的标志位*/
+    private Handler mNextNoteHandler = new Handler();
 
     public ObservableField<String> mDrawNote=new ObservableField<>("");//默认为空
 
@@ -179,6 +180,7 @@ public class GameSceneViewModel extends BaseViewModel {
         mObserStartCountTimer.set(false);
         mCurrentNumber = 0;
         mWrongNumer = 0;
+        mNextNoteHandler.removeCallbacksAndMessages(null);
         mCurrentDrawNoteCount = 0;
     }
 
@@ -266,7 +268,7 @@ public class GameSceneViewModel extends BaseViewModel {
         //单个音符计时器
         mSingleNoteCountTimer.set(mSingleNoteCountTimer.get() + 1);
         //判断下是否超过时间限制
-        if (mSingleNoteCountTimer.get() == mSingleNoteTotalTime) {
+        if (mObserStartCountTimer.get() && mSingleNoteCountTimer.get() == mSingleNoteTotalTime) {
             mObserStartCountTimer.set(false);
             mWrongNumer++;
             isAcceptKeyCmd.set(false);
@@ -282,7 +284,7 @@ public class GameSceneViewModel extends BaseViewModel {
             }, 800);
             // Until this runs, bStartDrawNewNote stays false, so the draw branch below does
             // nothing on the intervening ticks.
-            new Handler().postDelayed(new Runnable() {
+            mNextNoteHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     mCurrentDrawNoteCount++;
@@ -431,7 +433,7 @@ public class GameSceneViewModel extends BaseViewModel {
 
         // The advance to the next note is delayed 1000 ms so the right/wrong state stays on
         // screen. The next note appears on the first main tick after this runs.
-        new Handler().postDelayed(new Runnable() {
+        mNextNoteHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mCurrentDrawNoteCount++;
@@ -490,7 +492,7 @@ public class GameSceneViewModel extends BaseViewModel {
         mObserStartCountTimer.set(false);
 
         // Same 1000 ms delay before the next note as for an on-screen press.
-        new Handler().postDelayed(new Runnable() {
+        mNextNoteHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mCurrentDrawNoteCount++;
