@@ -42,6 +42,7 @@ public class FailLevelDialog extends BaseDialogFragment<DialogFailDialogBinding,
         viewModel.mRight=getArguments().getInt("right");
         viewModel.mWrong=getArguments().getInt("wrong");
         viewModel.mTime=getArguments().getInt("time");
+        closeFailLeafEffects();
         displayFailLeafEffects();
     }
 
