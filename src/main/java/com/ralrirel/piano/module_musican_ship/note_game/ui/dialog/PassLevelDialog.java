@@ -273,11 +273,11 @@ public class PassLevelDialog extends BaseDialogFragment<DialogPassLevelBinding, 
         LogUtils.d("screenShotView end time:" + System.currentTimeMillis());
         try {
             LogUtils.d("screenShotView start file:" + System.currentTimeMillis());
-            FileOutputStream fileOutputStream = new FileOutputStream(path);
-            // PNG is lossless, so the quality value 70 has no effect.
-            allbitmap.compress(Bitmap.CompressFormat.PNG, 70, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(path)) {
+                // PNG is lossless, so the quality value 70 has no effect.
+                allbitmap.compress(Bitmap.CompressFormat.PNG, 70, fileOutputStream);
+                fileOutputStream.flush();
+            }
             LogUtils.d("screenShotView end file:" + System.currentTimeMillis());
         } catch (Exception e) {
             // Any write failure returns "", which the caller receives in place of a path.
