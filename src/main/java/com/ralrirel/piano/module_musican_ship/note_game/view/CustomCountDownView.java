@@ -52,6 +52,7 @@ public class CustomCountDownView extends View {
     private Paint mPaint;
     private Interpolator mInterpolator;
     private int mAreadyDrawWith = 0;
+    private long mAreadyElapsedTime = 0;
 
 
     public CustomCountDownView(Context context) {
@@ -110,10 +111,10 @@ public class CustomCountDownView extends View {
                         time = mInterpolator.getInterpolation(time);
                     }
                     mHighDrawWidth = Math.round(time * mCountMaxViewWidth);
+                    invalidate();
                     // No further tick is posted once the full width is reached or the countdown is
                     // stopped, so the loop ends here.
                     if (mHighDrawWidth < mCountMaxViewWidth&& isCountDowning) {
-                        invalidate();
                         mHandler.sendEmptyMessageDelayed(TIMER_MSG, MILLISECONDS);
                     }
                     break;
@@ -168,6 +169,7 @@ public class CustomCountDownView extends View {
         mHighDrawWidth = 0;
         mCurCountTimer = 0;
         mAreadyDrawWith = 0;
+        mAreadyElapsedTime = 0;
         mStartTime = AnimationUtils.currentAnimationTimeMillis();
         mDurationReciprocal = 1.0f / (float) (mTotalAnimTime);
         // The width is captured at start, so a later size change does not rescale a running
@@ -178,10 +180,14 @@ public class CustomCountDownView extends View {
     }
 
     public void stopCountDownView(){
+        if (isCountDowning) {
+            mAreadyElapsedTime += AnimationUtils.currentAnimationTimeMillis() - mStartTime;
+        }
         isCountDowning = false;
         // Keeps the width drawn before the pause, so resume continues from it instead of from
         // zero.
         mAreadyDrawWith += mHighDrawWidth; //这个已经画出的宽度
+        mHighDrawWidth = 0;
         mHandler.removeMessages(TIMER_MSG);
         LogUtils.d("stopCountDownView mAreadyDrawWith:" + mAreadyDrawWith);
     }
@@ -190,9 +196,9 @@ public class CustomCountDownView extends View {
         isCountDowning = true;
         mHighDrawWidth = 0;
         mStartTime = AnimationUtils.currentAnimationTimeMillis();
-        // Remaining time is estimated from the tick count at 20 ms each. For example, 5000 ms
-        // total after 50 ticks leaves 4000 ms.
-        mDurationReciprocal = 1.0f / ((float) (mTotalAnimTime) - (float)(mCurCountTimer * MILLISECONDS));
+        // Remaining time is the total minus the time elapsed before the pauses. For example,
+        // 5000 ms total after 1000 ms elapsed leaves 4000 ms.
+        mDurationReciprocal = 1.0f / ((float) (mTotalAnimTime) - (float) mAreadyElapsedTime);
         // The remaining width is spread over that remaining time.
         mCountMaxViewWidth = mViewWidth - mAreadyDrawWith;
         LogUtils.d("resumeCountDownView mCountMaxViewWidth:" + mCountMaxViewWidth);
