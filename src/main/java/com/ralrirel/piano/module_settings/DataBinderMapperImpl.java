@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for any id outside the three entries below.
+    // Returns null for any id outside the entries below.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -135,9 +135,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "mode");
-      sKeys.put(2, "model");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.mode, "mode");
+      sKeys.put(BR.model, "model");
+      sKeys.put(BR.pop, "pop");
     }
   }
 
