@@ -17,7 +17,6 @@ import com.ralrirel.piano.module_common.common.DefaultHttpRxObservable;
 import com.ralrirel.piano.module_common.model.database.DBManger;
 import com.ralrirel.piano.module_common.router.RouterCenter;
 import com.ralrirel.piano.module_settings.model.API;
-import com.ralrirel.piano.utils.SPUtil;
 
 /**
  * View model for the settings navigation screen. Each sub-screen fragment is created on its first
@@ -107,7 +106,7 @@ public class SettingNavVM extends DefaulBaseViewModel {
                     // Local data is wiped before the login screen opens, so that screen never sees
                     // the old user's records.
                     DBManger.deleteAllData();
-                    SPUtil.remove(SettingNavVM.this.getApplication(),"spUserInfo");
+                    BaseData.setLogin(null);
                     RouterCenter.accountLogin();
                     SettingNavVM.this.finish();
                 }
