@@ -81,7 +81,11 @@ public class AblumSearchResultVM extends BaseViewModel implements BaseQuickAdapt
         // Old results are dropped before the request goes out. The view only refreshes when
         // onSuccess notifies or shows the empty state.
         mChpoCollectionsData.clear();
-        // The observer is built once and reused by every later search.
+        // The observer is built once and reused by every later search. A search still pending is
+        // cancelled first.
+        if (mRxObserSearch != null) {
+            mRxObserSearch.cancel();
+        }
         if (mRxObserSearch == null) {
             mRxObserSearch = new HttpRxObservable<BasePagerListData<ChpoCollectionsData>>("search") {
                 @Override

@@ -123,7 +123,10 @@ public class SearchAblumViewModel extends BaseViewModel implements BaseQuickAdap
     public void startSearchChpoByName(String name) {
         //1 清理老的数据
         mChpoDetailsData.clear();
-        // Built once and reused by every search.
+        // Built once and reused by every search. A search still pending is cancelled first.
+        if (mRxObserSearch != null) {
+            mRxObserSearch.cancel();
+        }
         if (mRxObserSearch == null) {
             mRxObserSearch = new HttpRxObservable<BasePagerListData<ChpoDetailsData>>("search") {
                 @Override
