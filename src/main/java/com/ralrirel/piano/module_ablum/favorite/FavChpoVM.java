@@ -114,8 +114,10 @@ public class FavChpoVM extends BaseViewModel implements BaseQuickAdapter.OnItemC
      * 查询当前登陆用户单曲收藏
      */
     public void getMemberFavChpo() {
-        // Cleared before every request, because onStart reloads each time.
+        // Cleared before every request, because onStart reloads each time. The adapter is notified
+        // of the clear right away.
         mChpoListData.clear();
+        mChpoFavListAdapter.notifyDataSetChanged();
         // Created once and reused for every refresh.
         if (mRxObservable == null) {
             mRxObservable = new HttpRxObservable<BasePagerListData<ChpoDetailsData>>("favChpo") {
@@ -135,7 +137,7 @@ public class FavChpoVM extends BaseViewModel implements BaseQuickAdapter.OnItemC
                 }
 
                 // Unlike the collection list, failures show no error state here. The list is left
-                // as it was.
+                // as cleared.
                 @Override
                 protected void onFailed(String code, String msg) {
                 }
