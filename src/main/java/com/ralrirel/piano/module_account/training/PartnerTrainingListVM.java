@@ -114,8 +114,9 @@ public class PartnerTrainingListVM extends DefaulBaseViewModel implements BaseQu
 
     //课程列表查询接口入参
     public void getCourseDetail(){
-        // No students means no request, and the empty view is shown at once.
+        // No students means no request; the list empties and the empty view is shown at once.
         if (BaseData.getStudentUUIDs() == null||BaseData.getStudentUUIDs().size()==0){
+            mCourseMultiStateAdapter.setNewData(new ArrayList<>());
             showEmtpy.set(true);
             return;
         }
