@@ -49,7 +49,9 @@ public class AblumDetailContentFragment extends BaseFragment<FragmentAblumDetail
         }
         // The album detail is put on the back stack. Once the piece detail is added above it, the
         // count is 2, which event 2011 checks.
-        getChildFragmentManager().beginTransaction().setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out).addToBackStack(mFragment.getTag()).add(R.id.fl_ablum_content, mFragment).commitAllowingStateLoss();
+        if (!mFragment.isAdded()) {
+            getChildFragmentManager().beginTransaction().setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out).addToBackStack(mFragment.getTag()).add(R.id.fl_ablum_content, mFragment).commitAllowingStateLoss();
+        }
     }
 
     @Override
