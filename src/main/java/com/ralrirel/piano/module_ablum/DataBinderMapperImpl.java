@@ -429,19 +429,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each id here maps to one name. A later put with the same key would replace the earlier
       // name.
-      sKeys.put(0, "_all");
-      sKeys.put(1, "vm");
-      sKeys.put(2, "link");
-      sKeys.put(3, "ble");
-      sKeys.put(4, "pop");
-      sKeys.put(5, "level");
-      sKeys.put(6, "ablum");
-      sKeys.put(7, "viewModel");
-      sKeys.put(8, "header");
-      sKeys.put(9, "fav");
-      sKeys.put(10, "bm");
-      sKeys.put(11, "bean");
-      sKeys.put(12, "clickListener");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.vm, "vm");
+      sKeys.put(BR.link, "link");
+      sKeys.put(BR.ble, "ble");
+      sKeys.put(BR.pop, "pop");
+      sKeys.put(BR.level, "level");
+      sKeys.put(BR.ablum, "ablum");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.header, "header");
+      sKeys.put(BR.fav, "fav");
+      sKeys.put(BR.bm, "bm");
+      sKeys.put(BR.bean, "bean");
+      sKeys.put(BR.clickListener, "clickListener");
     }
   }
 

@@ -345,17 +345,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Holds only ids 0 to 4. Every other id returns null from convertBrIdToString.
+     * Holds only the ids of the names below. Every other id returns null from convertBrIdToString.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
       // Entry 0 pairs with the "all properties" id, matching BR._all.
-      sKeys.put(0, "_all");
-      sKeys.put(1, "partner");
-      sKeys.put(2, "vm");
-      sKeys.put(3, "model");
-      sKeys.put(4, "trainingStu");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.partner, "partner");
+      sKeys.put(BR.vm, "vm");
+      sKeys.put(BR.model, "model");
+      sKeys.put(BR.trainingStu, "trainingStu");
     }
   }
 

@@ -302,14 +302,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(9);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "mode");
-      sKeys.put(2, "piano");
-      sKeys.put(3, "growListModel");
-      sKeys.put(4, "model");
-      sKeys.put(5, "detail");
-      sKeys.put(6, "rankinkVM");
-      sKeys.put(7, "detailsVM");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.mode, "mode");
+      sKeys.put(BR.piano, "piano");
+      sKeys.put(BR.growListModel, "growListModel");
+      sKeys.put(BR.model, "model");
+      sKeys.put(BR.detail, "detail");
+      sKeys.put(BR.rankinkVM, "rankinkVM");
+      sKeys.put(BR.detailsVM, "detailsVM");
     }
   }
 

@@ -152,33 +152,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Only ids 0 to 4 are present. Any other id maps to null.
+     * Only the ids of the names below are present. Any other id maps to null.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "vm");
-      sKeys.put(2, "link");
-      sKeys.put(3, "ble");
-      sKeys.put(4, "model");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.vm, "vm");
+      sKeys.put(BR.link, "link");
+      sKeys.put(BR.ble, "ble");
+      sKeys.put(BR.model, "model");
     }
   }
 
   private static class InnerLayoutIdLookup {
     /**
      * The keys are the same tag strings that getDataBinder checks. The values are read from
-     * module_common's R class.
+     * this module's R class.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
-      sKeys.put("layout/activity_comment_web_view_0", com.ralrirel.piano.module_common.R.layout.activity_comment_web_view);
-      sKeys.put("layout/activity_guide_0", com.ralrirel.piano.module_common.R.layout.activity_guide);
-      sKeys.put("layout/activity_home_0", com.ralrirel.piano.module_common.R.layout.activity_home);
-      sKeys.put("layout/activity_initialize_page_0", com.ralrirel.piano.module_common.R.layout.activity_initialize_page);
-      sKeys.put("layout/fragment_home_content_0", com.ralrirel.piano.module_common.R.layout.fragment_home_content);
-      sKeys.put("layout/layout_banner_img_0", com.ralrirel.piano.module_common.R.layout.layout_banner_img);
+      sKeys.put("layout/activity_comment_web_view_0", R.layout.activity_comment_web_view);
+      sKeys.put("layout/activity_guide_0", R.layout.activity_guide);
+      sKeys.put("layout/activity_home_0", R.layout.activity_home);
+      sKeys.put("layout/activity_initialize_page_0", R.layout.activity_initialize_page);
+      sKeys.put("layout/fragment_home_content_0", R.layout.fragment_home_content);
+      sKeys.put("layout/layout_banner_img_0", R.layout.layout_banner_img);
     }
   }
 }

@@ -214,12 +214,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "vm");
-      sKeys.put(2, "link");
-      sKeys.put(3, "ble");
-      sKeys.put(4, "musicShip");
-      sKeys.put(5, "viewModel");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.vm, "vm");
+      sKeys.put(BR.link, "link");
+      sKeys.put(BR.ble, "ble");
+      sKeys.put(BR.musicShip, "musicShip");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 }
