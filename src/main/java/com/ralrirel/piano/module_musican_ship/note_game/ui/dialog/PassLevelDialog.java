@@ -70,6 +70,7 @@ public class PassLevelDialog extends BaseDialogFragment<DialogPassLevelBinding, 
         viewModel.mWrong = getArguments().getInt("wrong");
         viewModel.mTime = getArguments().getInt("time");
         viewModel.mScore = getArguments().getInt("score");
+        closeFailLeafEffects();
         displayVictoryEffects();
     }
 
