@@ -204,8 +204,7 @@ public class FindCocosErrorActivity extends BaseActivity<ActivityFindCocosErrorB
         Observable.just(mergeBitmap).subscribeOn(Schedulers.io()).subscribe(new Consumer<Bitmap>() {
             @Override
             public void accept(Bitmap result) {
-                try {
-                    FileOutputStream out = new FileOutputStream(imageName);
+                try (FileOutputStream out = new FileOutputStream(imageName)) {
                     // PNG is lossless, so Bitmap.compress ignores the quality of 70.
                     result.compress(Bitmap.CompressFormat.PNG, 70, out);
                     out.flush();
