@@ -184,6 +184,31 @@ public class MusicianshipTest {
     }
 
     @Test
+    public void aNoteAnsweredInItsLastSecondCountsAndAKeyHeldPastTheLimitIsFreed() {
+        BaseData.setLogin(register("13900005205"));
+        GameLevelsActivity levels = AppDriver.start(GameLevelsActivity.class, null);
+        GameSceneActivity scene = play(levels, 0, "1-1", "c1、d1、e1");
+        GameSceneViewModel game = new ViewModelProvider(scene).get(GameSceneViewModel.class);
+        countdown(game);
+        ticks(9);
+        answer(scene, game, true);
+        ticks(1); // the limit passes after the answer
+        assertEquals(1, game.mAnswerStatus.get());
+
+        ticks(1);
+        View key = key(scene, "image_key_white_", "cdefgab".indexOf(game.mDrawNote.get().charAt(0)));
+        onScreen(scene, key, MotionEvent.ACTION_DOWN);
+        ticks(10); // the note runs out of time under the finger
+        assertEquals(3, game.mAnswerStatus.get());
+        onScreen(scene, key, MotionEvent.ACTION_UP);
+        ticks(1);
+        key = key(scene, "image_key_white_", "cdefgab".indexOf(game.mDrawNote.get().charAt(0)));
+        onScreen(scene, key, MotionEvent.ACTION_DOWN);
+        onScreen(scene, key, MotionEvent.ACTION_UP);
+        assertEquals(1, game.mAnswerStatus.get());
+    }
+
+    @Test
     public void aSceneUnderSixtyFailsAndRestartsAndExitAsksFirst() {
         BaseData.setLogin(register("13900005203"));
         GameLevelsActivity levels = AppDriver.start(GameLevelsActivity.class, null);
@@ -353,6 +378,13 @@ public class MusicianshipTest {
     private static void answer(GameSceneActivity scene, GameSceneViewModel game, boolean right) {
         int key = "cdefgab".indexOf(game.mDrawNote.get().charAt(0));
         touch(key(scene, "image_key_white_", right ? key : (key + 1) % 7));
+    }
+
+    /** A touch on the screen where key is, as a finger gives it to the scene. */
+    private static void onScreen(GameSceneActivity scene, View key, int action) {
+        int[] at = new int[2];
+        key.getLocationInWindow(at);
+        scene.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + key.getWidth() / 2f, at[1] + key.getHeight() * 0.9f, 0));
     }
 
     /** The shown view under root with that text, as a user finds it. */
