@@ -32,9 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Link piano: the page scans and lists the stand-in piano, links it (the status that a client
@@ -123,5 +125,18 @@ public class LinkPianoTest {
         assertEquals(0, service.AIDL_curBleLinkStatus());
         AppDriver.waitFor(() -> AppDriver.describe(again.getWindow().getDecorView()).contains("历史连接"));
         assertTrue(AppDriver.describe(again.getWindow().getDecorView()).contains("数码钢琴FP32C3"));
+    }
+
+    @Test
+    public void leavingAsThePianoLinksClosesThePageCleanly() {
+        new StandInPiano("FP3A1B2C3", "C0:FF:EE:00:00:01");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+        ActivityController<LinkPianoActivity> page = Robolectric.buildActivity(LinkPianoActivity.class).setup();
+        RecyclerView list = find(page.get().getWindow().getDecorView(), RecyclerView.class);
+        AppDriver.waitFor(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.layout_link_status) != null);
+        list.getChildAt(0).findViewById(R.id.layout_link_status).performClick();
+        AppDriver.toast("钢琴连接成功");
+        page.pause().stop().destroy(); // back, before the page closes itself
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 }
