@@ -110,6 +110,21 @@ public class AblumSearchTest {
     }
 
     @Test
+    public void aNewSearchDropsTheAnswerThatThePreviousOneAwaits() {
+        FragmentActivity home = AblumDriver.home("13900060203");
+        View page = openSearch(home);
+        search(page, "tradition");
+        search(page, "Bach");
+        View songs = AblumDriver.shown(home, SearchChpoResultFragment.class);
+        View albums = AblumDriver.shown(home, SearchAblumResultFragment.class);
+        AppDriver.waitFor(() -> AblumDriver.byText(songs, "Prelude in C") != null);
+        long settled = System.currentTimeMillis() + 500;
+        AppDriver.waitFor(() -> System.currentTimeMillis() > settled);
+        assertFalse(AblumDriver.byText(songs, "Twinkle Twinkle Little Star") != null);
+        assertFalse(AblumDriver.byText(albums, "Folk Songs") != null);
+    }
+
+    @Test
     public void historyKeepsTheTenNewestOnceEachInItsFileUntilAllAreDeleted() throws IOException, ClassNotFoundException {
         FragmentActivity home = AblumDriver.home("13900060202");
         View page = openSearch(home);
