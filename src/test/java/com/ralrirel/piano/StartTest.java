@@ -32,6 +32,7 @@ public class StartTest {
         AppDriver.answerPermissions(splash, true);
         Activity guide = AppDriver.next();
         assertTrue(guide instanceof GuideActivity);
+        assertTrue(splash.isFinishing()); // back doesn't lead to it
 
         assertTrue(AppDriver.passGuide(guide) instanceof LoginActivity);
         assertTrue(guide.isFinishing());
@@ -40,6 +41,7 @@ public class StartTest {
         Activity again = AppDriver.launch();
         AppDriver.answerPermissions(again, true);
         assertTrue(AppDriver.next() instanceof LoginActivity);
+        assertTrue(again.isFinishing());
     }
 
     @Test
