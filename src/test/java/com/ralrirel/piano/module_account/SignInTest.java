@@ -145,7 +145,9 @@ public class SignInTest {
         AppDriver.byText(nickname, str(R.string.account_next)).performClick();
         toast(str(R.string.account_tell_mer_your_name));
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
-        ((EditText) nickname.findViewById(R.id.et_nick_name)).setText("陈小雨");
+        EditText name = nickname.findViewById(R.id.et_nick_name);
+        name.setText("Chen Xiaoyu, who plays the piano"); // the 32 the field takes
+        name.getText().replace(0, name.length(), "陈小雨"); // typed over all of it
         AppDriver.byText(nickname, str(R.string.account_next)).performClick();
         Activity baseInfo = AppDriver.next();
         AppDriver.byText(baseInfo, str(R.string.account_woman)).performClick();
