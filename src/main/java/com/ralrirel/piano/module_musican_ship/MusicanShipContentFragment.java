@@ -9,7 +9,6 @@ import com.ralrirel.piano.log.LogUtils;
 import com.ralrirel.piano.module_common.common.BaseData;
 import com.ralrirel.piano.module_common.common.CommonDrawerFragment;
 import com.ralrirel.piano.module_common.common.CommonEvent;
-import com.ralrirel.piano.module_common.databinding.CommonFragmentDrawerBinding;
 import com.ralrirel.piano.module_common.router.RouterCenter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -81,6 +80,6 @@ public class MusicanShipContentFragment extends CommonDrawerFragment {
         // commitAllowingStateLoss lets the drawer open after state is saved; the replacement is
         // then not kept across a restore.
         getChildFragmentManager().beginTransaction().replace(R.id.fl_right, mTableFragment).commitAllowingStateLoss();
-        ((CommonFragmentDrawerBinding) binding).dlLayout.openDrawer(Gravity.RIGHT);
+        binding.dlLayout.openDrawer(Gravity.RIGHT);
     }
 }

@@ -10,7 +10,6 @@ import com.ralrirel.piano.module_common.common.BaseData;
 import com.ralrirel.piano.module_common.common.CommonEvent;
 import com.ralrirel.piano.module_common.common.DefaulBaseViewModel;
 
-import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -60,8 +59,7 @@ public class WXEntryVM extends DefaulBaseViewModel {
                         // The profile request starts only after the token response arrives and
                         // uses its access token and openid. A failure in either request ends in
                         // onError.
-                        Observable<WXUserInfoBean> openid = retrofit.create(API.class).userInfo(wxLoginOpenIDBean.getAccess_token(), wxLoginOpenIDBean.getOpenid());
-                        return openid;
+                        return retrofit.create(API.class).userInfo(wxLoginOpenIDBean.getAccess_token(), wxLoginOpenIDBean.getOpenid());
                     }
                 })
                 .subscribeOn(Schedulers.io())

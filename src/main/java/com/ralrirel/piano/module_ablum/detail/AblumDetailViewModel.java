@@ -474,17 +474,17 @@ public class AblumDetailViewModel extends DefaulBaseViewModel implements BaseQui
         this.mExpandableChpoLevelItem = levelItem;
         this.mExpandablePos = pos;
         LogUtils.d("getChpoListByLevel pos:" + pos);
-            mRxObserLevel = createHttpRxObservable(new DefaultHttpRxObservable<BasePagerListData<ChpoDetailsData>>(this, "levelChpo") {
+        mRxObserLevel = createHttpRxObservable(new DefaultHttpRxObservable<BasePagerListData<ChpoDetailsData>>(this, "levelChpo") {
 
-                @Override
-                protected void onSuccess(BasePagerListData<ChpoDetailsData> data) {
-                    // An empty result leaves the level collapsed, because the expand step below
-                    // runs only when there are items.
-                    if (levelItem == mExpandableChpoLevelItem && data.getDataList().size() > 0) {
-                        addChpoListSubItem(data.getDataList());
-                    }
+            @Override
+            protected void onSuccess(BasePagerListData<ChpoDetailsData> data) {
+                // An empty result leaves the level collapsed, because the expand step below
+                // runs only when there are items.
+                if (levelItem == mExpandableChpoLevelItem && data.getDataList().size() > 0) {
+                    addChpoListSubItem(data.getDataList());
                 }
-            });
+            }
+        });
 
         // Asks for page 1 with the page size set to the level's piece count, so the whole level
         // arrives in one response. For example, a count of "12" requests 12 items. The count must

@@ -169,9 +169,8 @@ public class ChpoDetialViewModel extends BaseViewModel {
                 return;
             }
             LogUtils.d("点击收藏, 当前收藏状态:" + mObserFavStatus.get());
-            String st = mObserFavStatus.get();
             // Toggle: a current "1" requests removal (2); anything else requests adding (1).
-            if (TextUtils.equals(st, "1")) {
+            if (TextUtils.equals(mObserFavStatus.get(), "1")) {
                 acitonType = 2;
             } else {
                 acitonType = 1;

@@ -8,7 +8,6 @@ import com.ralrirel.piano.module_ablum.R;
 import com.ralrirel.piano.module_common.bean.ablum.BundleCollectionsData;
 import com.ralrirel.piano.module_common.common.CommonDrawerFragment;
 import com.ralrirel.piano.module_common.common.CommonEvent;
-import com.ralrirel.piano.module_common.databinding.CommonFragmentDrawerBinding;
 import com.ralrirel.piano.module_common.router.RouterCenter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -48,7 +47,7 @@ public class AblumContentFragment extends CommonDrawerFragment {
         if (commonEvent.event == 2003) {
             BaseFragment content = RouterCenter.ablumDetailContentFragment((BundleCollectionsData) commonEvent.val);
             getChildFragmentManager().beginTransaction().replace(R.id.fl_right, content).commitAllowingStateLoss();
-            ((CommonFragmentDrawerBinding) binding).dlLayout.openDrawer(Gravity.RIGHT);
+            binding.dlLayout.openDrawer(Gravity.RIGHT);
         }
     }
 }

@@ -9,7 +9,6 @@ import com.ralrirel.piano.module_common.bean.ablum.BundleCollectionsData;
 import com.ralrirel.piano.module_common.bean.ablum.ChpoDetailsData;
 import com.ralrirel.piano.module_common.common.CommonDrawerFragment;
 import com.ralrirel.piano.module_common.common.CommonEvent;
-import com.ralrirel.piano.module_common.databinding.CommonFragmentDrawerBinding;
 import com.ralrirel.piano.module_common.router.RouterCenter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -65,7 +64,7 @@ public class SearchDrawnContentFragment extends CommonDrawerFragment {
                 // commitAllowingStateLoss lets the replace go through even after state is saved.
                 // The right drawer is then opened to show it.
                 getChildFragmentManager().beginTransaction().replace(R.id.fl_right, mAblumDetailFragment).commitAllowingStateLoss();
-                ((CommonFragmentDrawerBinding) binding).dlLayout.openDrawer(Gravity.RIGHT);
+                binding.dlLayout.openDrawer(Gravity.RIGHT);
                 break;
             // 跳转曲谱详情
             case 2007:
@@ -74,7 +73,7 @@ public class SearchDrawnContentFragment extends CommonDrawerFragment {
                     mChpoDetailFragment = RouterCenter.chpoDetailFragment(false, (ChpoDetailsData) commonEvent.val);
                 }
                 getChildFragmentManager().beginTransaction().replace(R.id.fl_right, mChpoDetailFragment).commitAllowingStateLoss();
-                ((CommonFragmentDrawerBinding) binding).dlLayout.openDrawer(Gravity.RIGHT);
+                binding.dlLayout.openDrawer(Gravity.RIGHT);
                 break;
         }
     }

@@ -10,7 +10,6 @@ import com.ralrirel.piano.module_common.bean.ablum.BundleCollectionsData;
 import com.ralrirel.piano.module_common.bean.ablum.ChpoDetailsData;
 import com.ralrirel.piano.module_common.common.CommonDrawerFragment;
 import com.ralrirel.piano.module_common.common.CommonEvent;
-import com.ralrirel.piano.module_common.databinding.CommonFragmentDrawerBinding;
 import com.ralrirel.piano.module_common.router.RouterCenter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -63,13 +62,13 @@ public class AccountContentFragment extends CommonDrawerFragment {
             getChildFragmentManager().beginTransaction()
                     .replace(R.id.fl_right, chpoDetailContent)
                     .commitAllowingStateLoss();
-            ((CommonFragmentDrawerBinding)binding).dlLayout.openDrawer(Gravity.RIGHT);
+            binding.dlLayout.openDrawer(Gravity.RIGHT);
         }else if(commonEvent.event == 2017){
             BaseFragment content = RouterCenter.ablumDetailContentFragment((BundleCollectionsData)commonEvent.val);
             getChildFragmentManager().beginTransaction()
                     .replace(R.id.fl_right, content)
                     .commitAllowingStateLoss();
-            ((CommonFragmentDrawerBinding)binding).dlLayout.openDrawer(Gravity.RIGHT);
+            binding.dlLayout.openDrawer(Gravity.RIGHT);
         }
     }
 

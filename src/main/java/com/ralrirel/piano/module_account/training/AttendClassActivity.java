@@ -67,7 +67,7 @@ public class AttendClassActivity extends BasePadActivity<AccountActivityAttendCl
         LogUtils.d("uuid:" + uuid);
 
 
-        ((AttendClassVM)viewModel).uuid.set(uuid);
+        viewModel.uuid.set(uuid);
         viewModel.getClassUserList(onlineClassId);
 
     }

@@ -242,7 +242,7 @@ public class LinkPianoFragment extends BaseFragment<FragmentLinkDeviceBinding, L
             // from it is treated as an invalid address, the same as a wrong prefix.
             if (result.startsWith("FP3") || result.startsWith("FA")) {
                 //进一步验证 蓝牙连接
-                String deviceName = HexUtil.handleScanResult((String) event.val);
+                String deviceName = HexUtil.handleScanResult(result);
                 if (!TextUtils.isEmpty(deviceName)) {
                     //通过蓝牙名字去链接蓝牙
                     startLinkDeviceByName(deviceName);

@@ -68,7 +68,7 @@ public class IndexMonthView extends MonthView {
     @Override
     protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         mSelectedPaint.setStyle(Paint.Style.FILL);
-        canvas.drawCircle(x + mItemWidth / 2, y + +mItemHeight / 2, mRadius, mSelectedPaint);
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, mRadius, mSelectedPaint);
         // Returning true lets onDrawScheme also run for a selected day, which is why it has a
         // white-dot case.
         return true;
