@@ -40,7 +40,7 @@ public class CalendarView extends LinearLayout {
             TextView t = new TextView(context);
             t.setText(s);
             t.setGravity(Gravity.CENTER);
-            bar.addView(t, new LayoutParams(0, -2, 1));
+            bar.addView(t, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
         addView(bar);
         today = Calendar.of(java.util.Calendar.getInstance(), 0, null);

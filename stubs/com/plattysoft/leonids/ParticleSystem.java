@@ -96,7 +96,7 @@ public class ParticleSystem {
                 }
             }
         };
-        parent.addView(view, new ViewGroup.LayoutParams(-1, -1));
+        parent.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         emitting = true;
         emitted = 0;
         double ar = Math.toRadians(accAngle);

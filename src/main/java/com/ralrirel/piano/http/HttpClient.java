@@ -2,6 +2,7 @@ package com.ralrirel.piano.http;
 
 import android.text.TextUtils;
 
+import com.ralrirel.piano.http.constant.HttpConstant;
 import com.ralrirel.piano.log.LogUtils;
 import com.ralrirel.piano.utils.SHA;
 import com.google.gson.GsonBuilder;
@@ -81,7 +82,7 @@ public class HttpClient {
         }
 
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .connectTimeout(15, TimeUnit.SECONDS)
+                .connectTimeout(HttpConstant.CONNECT_TIME_OUT, TimeUnit.SECONDS)
                 .writeTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(15, TimeUnit.SECONDS)
                 .addInterceptor(new Interceptor() {

@@ -123,10 +123,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(4, "vm");
-      sKeys.put(20, "link");
-      sKeys.put(21, "ble");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.vm, "vm");
+      sKeys.put(BR.link, "link");
+      sKeys.put(BR.ble, "ble");
     }
   }
 

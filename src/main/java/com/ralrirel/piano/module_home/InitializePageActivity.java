@@ -89,7 +89,7 @@ public class InitializePageActivity extends BasePadActivity {
     private void initPermission(){
         // Runtime permissions exist from API 23 on. Below that they are granted at install, and
         // the account check runs directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // request emits true only when every listed permission is granted; a single denial
             // gives false.
             new RxPermissions(this).request(Manifest.permission.READ_EXTERNAL_STORAGE

@@ -17,6 +17,8 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -397,13 +399,11 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Value 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, or the
-        // framework throws.
-        requestWindowFeature(1);
-        // Values 1024 and 128 are WindowManager.LayoutParams FLAG_FULLSCREEN and
-        // FLAG_KEEP_SCREEN_ON. The screen stays on during a timed exercise.
-        getWindow().setFlags(1024, 1024);
-        getWindow().addFlags(128);
+        // It has to be requested before setContentView, or the framework throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // The screen stays on during a timed exercise.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         setContentView(R.layout.fun_activity_tremolo_note);
 
@@ -504,7 +504,7 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
         mAudioUtils.releaseAudioRes();
 
         // Only the pre-23 branch created a MIDI synth to release.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             mPlaySoundByMidi.releaseMidiSynth();
         }
 
@@ -597,7 +597,7 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
         mAudioUtils.loadGameSoundEffect();
 
         // 加载需要出现的音频
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mAudioUtils.initComprehensiveNotes();
         } else {
             mPlaySoundByMidi = new PlaySoundByMidiCmd(this);
@@ -1191,7 +1191,7 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
         // plays the whole sample at press.
         if (action == 0) {
             // 按下
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 mAudioUtils.playAudioByNoteName(noteName);
             } else {
                 mPlaySoundByMidi.playAudioByNoteName(true, noteName);
@@ -1199,7 +1199,7 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
         } else if (action == 1) {
             LogUtils.e("判断对错");
             // 抬起
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 mPlaySoundByMidi.playAudioByNoteName(false, noteName);
             }
 

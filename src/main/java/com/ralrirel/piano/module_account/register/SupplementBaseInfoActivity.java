@@ -46,8 +46,7 @@ public class SupplementBaseInfoActivity extends BasePadActivity<AccountActivityS
     public void showDate(Date date){
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        // theme resource id 3
-        DatePickerDialog dialog = new DatePickerDialog(this,3,viewModel,calendar.get(Calendar.YEAR),calendar.get(Calendar.MONTH),calendar.get(Calendar.DAY_OF_MONTH));
+        DatePickerDialog dialog = new DatePickerDialog(this,DatePickerDialog.THEME_HOLO_LIGHT,viewModel,calendar.get(Calendar.YEAR),calendar.get(Calendar.MONTH),calendar.get(Calendar.DAY_OF_MONTH));
         DatePicker datePicker = dialog.getDatePicker();
         datePicker.setMaxDate(new Date().getTime());
         // Must run after the dialog is built, because it moves the same calendar that supplied the

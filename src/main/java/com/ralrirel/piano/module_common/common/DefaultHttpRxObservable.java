@@ -1,6 +1,7 @@
 package com.ralrirel.piano.module_common.common;
 
 import com.ralrirel.piano.base.BaseViewModel;
+import com.ralrirel.piano.http.constant.HttpConstant;
 import com.ralrirel.piano.http.observer.HttpRxObservable;
 import com.ralrirel.piano.log.LogUtils;
 import com.ralrirel.piano.module_common.R;
@@ -30,7 +31,7 @@ public abstract class DefaultHttpRxObservable<T> extends HttpRxObservable<T> {
     @Override
     protected void onFailed(String errorCode, String errorMessage) {
         // The error code is compared as the exact string "403".
-        if ("403".equals(errorCode)) { //token过期
+        if (HttpConstant.HTTP_TOKEN_VALIND.equals(errorCode)) { //token过期
             if (model != null) {
                 model.showToast(R.string.common_re_login);
             }

@@ -19,6 +19,7 @@ import com.ralrirel.piano.module_account.training.MP3Player;
 import com.ralrirel.piano.module_common.common.BaseData;
 import com.ralrirel.piano.module_common.router.RouterCenter;
 
+import io.agora.rtc.Constants;
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
 import io.agora.rtc.video.VideoCanvas;
@@ -141,17 +142,17 @@ public class TrainingDeviceCheckActivity extends BasePadActivity<AccountActivity
         }
 
         @Override
-        public void onLastmileQuality(final int quality2) {  //用户网络质量回调
+        public void onLastmileQuality(final int lastmileQuality) {  //用户网络质量回调
             super.onLastmileQuality(quality);
             LogUtils.d("onLastmileQuality:" + quality);
-            if(quality2 == 2 || quality2 == 1){
+            if(lastmileQuality == Constants.QUALITY_GOOD || lastmileQuality == Constants.QUALITY_EXCELLENT){
              //好
                 quality = 3;
-            }else if(quality2 == 3 || quality2 == 4){
+            }else if(lastmileQuality == Constants.QUALITY_POOR || lastmileQuality == Constants.QUALITY_BAD){
              //一般
                 quality = 2;
 
-            } else if(quality2 == 0 || quality2 == 6 || quality2 == 5){
+            } else if(lastmileQuality == Constants.QUALITY_UNKNOWN || lastmileQuality == Constants.QUALITY_DOWN || lastmileQuality == Constants.QUALITY_VBAD){
              //差
                 quality = 1;
             }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.BindingAdapter;
 
 import com.ralrirel.piano.module_musican_ship.R;
+import com.ralrirel.piano.module_musican_ship.note_game.data.NoteContants;
 
 public class BindNoteView {
 
@@ -164,11 +165,11 @@ public class BindNoteView {
         // keeps its last image and its alpha.
         if (state < 1) return;
 
-        if (state == 1) {
+        if (state == NoteContants.ANSEWE_STATUS_RIGHT) {
             imageView.setImageResource(R.drawable.image_great);
-        } else if (state == 2) {
+        } else if (state == NoteContants.ANSEWE_STATUS_WRONG) {
             imageView.setImageResource(R.drawable.image_wrong);
-        } else if (state == 3) {
+        } else if (state == NoteContants.ANSEWE_STATUS_TIMEOUT) {
             imageView.setImageResource(R.drawable.image_time_out);
         }
 

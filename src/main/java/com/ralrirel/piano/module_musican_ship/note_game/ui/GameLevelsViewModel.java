@@ -18,6 +18,7 @@ import com.ralrirel.piano.http.observer.HttpRxAction;
 import com.ralrirel.piano.http.observer.HttpRxObservable;
 import com.ralrirel.piano.log.LogUtils;
 import com.ralrirel.piano.module_common.bean.musican_ship.GameLevelDataHandler;
+import com.ralrirel.piano.module_musican_ship.note_game.data.NoteContants;
 import com.ralrirel.piano.module_musican_ship.note_game.model.GameAPI;
 import com.ralrirel.piano.module_musican_ship.note_game.model.GameLevelData;
 
@@ -40,7 +41,7 @@ public class GameLevelsViewModel extends BaseViewModel implements BaseQuickAdapt
     private HttpRxObservable mRxObserGameTotalLevel;
     private SingleLiveEvent<GameLevelDataHandler> showDialogEvent;
     //当前选中的调高
-    public ObservableInt selectNoteType = new ObservableInt(2);
+    public ObservableInt selectNoteType = new ObservableInt(NoteContants.NOTE_TYPE_HIGH);
     /**
      * The adapter is built on mGameLevelData, which is in display order. mRawGameData holds the
      * same handler objects in server order, so a status change made through one list shows in the

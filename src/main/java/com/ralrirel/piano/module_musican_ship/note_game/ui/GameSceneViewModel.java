@@ -23,6 +23,7 @@ import com.ralrirel.piano.module_common.audio.NoteRepository;
 import com.ralrirel.piano.module_common.audio.PlaySoundByMidiCmd;
 import com.ralrirel.piano.module_common.bean.musican_ship.GameLevelDataHandler;
 import com.ralrirel.piano.module_common.view.RxTimerUtil;
+import com.ralrirel.piano.module_musican_ship.note_game.data.NoteContants;
 import com.ralrirel.piano.module_musican_ship.note_game.data.PassLevelGameData;
 import com.ralrirel.piano.module_musican_ship.note_game.model.GameAPI;
 
@@ -94,7 +95,7 @@ public class GameSceneViewModel extends BaseViewModel {
     public ObservableField<String> mDrawNote=new ObservableField<>("");//默认为空
 
     //answerStatus 答题的状态 0：初始化 1：正确 2：错误 3:超时
-    public ObservableInt mAnswerStatus = new ObservableInt(0);
+    public ObservableInt mAnswerStatus = new ObservableInt(NoteContants.ANSEWE_STATUS_IDLE);
 
     private HttpRxObservable mRxObserGameNoteData;
 
@@ -160,7 +161,7 @@ public class GameSceneViewModel extends BaseViewModel {
         mDrawNote.set("");
 
         //重置答题的UI
-        mAnswerStatus.set(0);
+        mAnswerStatus.set(NoteContants.ANSEWE_STATUS_IDLE);
 
         //标记下可以开始绘制新的音符
         bStartDrawNewNote = true;
@@ -272,7 +273,7 @@ public class GameSceneViewModel extends BaseViewModel {
             mObserStartCountTimer.set(false);
             mWrongNumer++;
             isAcceptKeyCmd.set(false);
-            mAnswerStatus.set(3);
+            mAnswerStatus.set(NoteContants.ANSEWE_STATUS_TIMEOUT);
 
             // Timeout feedback follows the same timing as an answer: the sound at 800 ms, then the
             // next note at 1000 ms.
@@ -318,7 +319,7 @@ public class GameSceneViewModel extends BaseViewModel {
                 //单个音符的游戏时间重置
                 mSingleNoteCountTimer.set(0);
                 //答题的状态重置
-                mAnswerStatus.set(0);
+                mAnswerStatus.set(NoteContants.ANSEWE_STATUS_IDLE);
                 // Cleared so the same note is not redrawn on the next tick. One of the delayed
                 // runnables sets it true again.
                 bStartDrawNewNote = false;
@@ -447,7 +448,7 @@ public class GameSceneViewModel extends BaseViewModel {
         if (mHashMapKeyBorad.get(note_index) == pos) {
             LogUtils.d("答题正确");
             mCurrentNumber++;
-            mAnswerStatus.set(1);
+            mAnswerStatus.set(NoteContants.ANSEWE_STATUS_RIGHT);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -457,7 +458,7 @@ public class GameSceneViewModel extends BaseViewModel {
         } else {
             LogUtils.d("答题错误");
             mWrongNumer++;
-            mAnswerStatus.set(2);
+            mAnswerStatus.set(NoteContants.ANSEWE_STATUS_WRONG);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -515,7 +516,7 @@ public class GameSceneViewModel extends BaseViewModel {
         if (TextUtils.equals(mHashMapBleCommand.get(note_index), pianoCode)) {
             LogUtils.d("答题正确");
             mCurrentNumber++;
-            mAnswerStatus.set(1);
+            mAnswerStatus.set(NoteContants.ANSEWE_STATUS_RIGHT);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -525,7 +526,7 @@ public class GameSceneViewModel extends BaseViewModel {
         } else {
             LogUtils.d("答题错误");
             mWrongNumer++;
-            mAnswerStatus.set(2);
+            mAnswerStatus.set(NoteContants.ANSEWE_STATUS_WRONG);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
