@@ -136,8 +136,8 @@ public class HomeActivity extends BackLinsenrActivity<ActivityHomeBinding, HomeV
         }
 
         @Override
-        public void AIDL_bleReceiveData(byte[] jsonStr) throws RemoteException {
-            EventBus.getDefault().post(jsonStr);
+        public void AIDL_bleReceiveData(byte[] data) throws RemoteException {
+            EventBus.getDefault().post(data);
         }
 
         @Override

@@ -650,405 +650,405 @@ public class TestBankUtils {
     public static String mapNoteNameByPinoNamed(String pitchName) {
         LogUtils.d("mapNoteNameByPinoNamed note:" + pitchName);
 
-        String brigetness = "";
+        String displayName = "";
 
         // A null name throws NullPointerException here.
         switch (pitchName) {
             case "C2":
 
-                brigetness = "C";
+                displayName = "C";
                 break;
 
             case "#C2":
-                brigetness = "#C";
+                displayName = "#C";
                 break;
 
             case "bD2":
 
-                brigetness = "bD";
+                displayName = "bD";
                 break;
 
             case "D2":
-                brigetness = "D";
+                displayName = "D";
                 break;
 
             case "#D2":
-                brigetness = "#D";
+                displayName = "#D";
                 break;
 
             case "bE2":
 
-                brigetness = "bE";
+                displayName = "bE";
                 break;
 
             case "E2":
-                brigetness = "E";
+                displayName = "E";
                 break;
 
             case "bF2":
 
-                brigetness = "bF";
+                displayName = "bF";
                 break;
 
             case "#E2":
-                brigetness = "#E";
+                displayName = "#E";
 
                 break;
 
             case "F2":
 
-                brigetness = "F";
+                displayName = "F";
                 break;
 
             case "#F2":
-                brigetness = "#F";
+                displayName = "#F";
                 break;
 
             case "bG2":
 
-                brigetness = "bG";
+                displayName = "bG";
                 break;
 
             case "G2":
-                brigetness = "G";
+                displayName = "G";
                 break;
 
             case "#G2":
-                brigetness = "#G";
+                displayName = "#G";
                 break;
 
             case "bA2":
 
-                brigetness = "bA";
+                displayName = "bA";
                 break;
 
             case "A2":
-                brigetness = "A";
+                displayName = "A";
                 break;
 
             case "#A2":
-                brigetness = "#A";
+                displayName = "#A";
                 break;
 
             case "bB2":
 
-                brigetness = "bB";
+                displayName = "bB";
                 break;
 
             case "B2":
 
-                brigetness = "B";
+                displayName = "B";
                 break;
 
             // The octave follows the written name, not the key it sounds. "bC3" is the same key as
             // B2 but gets lowercase "bc", and "#B2" is the same key as C3 but keeps uppercase
             // "#B".
             case "bC3":
-                brigetness = "bc";
+                displayName = "bc";
                 break;
 
             case "#B2":
 
-                brigetness = "#B";
+                displayName = "#B";
                 break;
 
             case "C3":
-                brigetness = "c";
+                displayName = "c";
                 break;
 
             case "#C3":
-                brigetness = "#c";
+                displayName = "#c";
                 break;
 
             case "bD3":
-                brigetness = "bd";
+                displayName = "bd";
                 break;
 
             case "D3":
-                brigetness = "d";
+                displayName = "d";
                 break;
 
             case "#D3":
-                brigetness = "#d";
+                displayName = "#d";
                 break;
 
             case "bE3":
-                brigetness = "be";
+                displayName = "be";
                 break;
 
             case "E3":
 
-                brigetness = "e";
+                displayName = "e";
                 break;
 
             case "bF3":
 
-                brigetness = "bf";
+                displayName = "bf";
                 break;
 
             case "#E3":
-                brigetness = "#e";
+                displayName = "#e";
                 break;
 
             case "F3":
 
-                brigetness = "f";
+                displayName = "f";
                 break;
 
             case "#F3":
-                brigetness = "#f";
+                displayName = "#f";
                 break;
 
             case "bG3":
-                brigetness = "bg";
+                displayName = "bg";
                 break;
 
             case "G3":
 
-                brigetness = "g";
+                displayName = "g";
                 break;
 
             case "#G3":
-                brigetness = "#g";
+                displayName = "#g";
                 break;
 
             case "bA3":
 
-                brigetness = "ba";
+                displayName = "ba";
                 break;
 
             case "A3":
-                brigetness = "a";
+                displayName = "a";
                 break;
 
             case "#A3":
-                brigetness = "#a";
+                displayName = "#a";
                 break;
 
             case "bB3":
-                brigetness = "bb";
+                displayName = "bb";
                 break;
 
             case "B3":
-                brigetness = "b";
+                displayName = "b";
                 break;
 
             case "bC4":
-                brigetness = "bc1";
+                displayName = "bc1";
                 break;
 
             case "#B3":
-                brigetness = "#b";
+                displayName = "#b";
                 break;
 
             case "C4":
 
 
-                brigetness = "c1";
+                displayName = "c1";
                 break;
 
             case "#C4":
-                brigetness = "#c1";
+                displayName = "#c1";
                 break;
 
             case "bD4":
-                brigetness = "bd1";
+                displayName = "bd1";
                 break;
 
             case "D4":
 
-                brigetness = "d1";
+                displayName = "d1";
                 break;
 
             case "#D4":
-                brigetness = "#d1";
+                displayName = "#d1";
                 break;
 
             case "bE4":
-                brigetness = "be1";
+                displayName = "be1";
                 break;
 
             case "E4":
-                brigetness = "e1";
+                displayName = "e1";
                 break;
 
             case "bF4":
-                brigetness = "bf1";
+                displayName = "bf1";
                 break;
 
             case "#E4":
-                brigetness = "#e1";
+                displayName = "#e1";
                 break;
 
             case "F4":
-                brigetness = "f1";
+                displayName = "f1";
                 break;
 
             case "#F4":
-                brigetness = "#f1";
+                displayName = "#f1";
                 break;
 
             case "bG4":
 
-                brigetness = "bg1";
+                displayName = "bg1";
                 break;
 
             case "G4":
-                brigetness = "g1";
+                displayName = "g1";
                 break;
 
             case "#G4":
-                brigetness = "#g1";
+                displayName = "#g1";
                 break;
 
             case "bA4":
 
-                brigetness = "ba1";
+                displayName = "ba1";
                 break;
 
             case "A4":
 
-                brigetness = "a1";
+                displayName = "a1";
                 break;
 
             case "#A4":
 
-                brigetness = "#a1";
+                displayName = "#a1";
                 break;
 
             case "bB4":
 
-                brigetness = "bb1";
+                displayName = "bb1";
                 break;
 
             case "B4":
 
-                brigetness = "b1";
+                displayName = "b1";
                 break;
 
             case "bC5":
-                brigetness = "bc2";
+                displayName = "bc2";
 
                 break;
 
             case "#B4":
 
-                brigetness = "#b1";
+                displayName = "#b1";
                 break;
 
             case "C5":
 
-                brigetness = "c2";
+                displayName = "c2";
                 break;
 
             case "#C5":
 
-                brigetness = "#c2";
+                displayName = "#c2";
                 break;
 
             case "bD5":
-                brigetness = "bd2";
+                displayName = "bd2";
                 break;
 
             case "D5":
-                brigetness = "d2";
+                displayName = "d2";
 
                 break;
 
             case "#D5":
 
-                brigetness = "#d2";
+                displayName = "#d2";
                 break;
 
             case "bE5":
-                brigetness = "be2";
+                displayName = "be2";
 
                 break;
 
             case "E5":
 
-                brigetness = "e2";
+                displayName = "e2";
                 break;
 
             case "bF5":
-                brigetness = "bf2";
+                displayName = "bf2";
 
                 break;
 
             case "#E5":
-                brigetness = "#e2";
+                displayName = "#e2";
                 break;
 
             case "F5":
-                brigetness = "f2";
+                displayName = "f2";
 
                 break;
 
             case "#F5":
 
-                brigetness = "#f2";
+                displayName = "#f2";
                 break;
 
             case "bG5":
-                brigetness = "bg2";
+                displayName = "bg2";
 
                 break;
 
             case "G5":
-                brigetness = "g2";
+                displayName = "g2";
 
                 break;
 
             case "#G5":
 
-                brigetness = "#g2";
+                displayName = "#g2";
                 break;
 
             case "bA5":
-                brigetness = "ba2";
+                displayName = "ba2";
 
                 break;
 
             case "A5":
-                brigetness = "a2";
+                displayName = "a2";
 
                 break;
 
             case "#A5":
 
-                brigetness = "#a2";
+                displayName = "#a2";
                 break;
 
             case "bB5":
-                brigetness = "bb2";
+                displayName = "bb2";
 
                 break;
 
             case "B5":
-                brigetness = "b2";
+                displayName = "b2";
                 break;
 
             case "bC6":
-                brigetness = "bc3";
+                displayName = "bc3";
 
                 break;
 
             case "#B5":
-                brigetness = "#b2";
+                displayName = "#b2";
                 break;
 
             case "C6":
-                brigetness = "c3";
+                displayName = "c3";
 
                 break;
 
             // Any unknown name, including a lowercase or out-of-range one, yields "C", the same as
             // "C2". A caller cannot tell a bad input from C2 by the result.
             default:
-                brigetness = "C";
+                displayName = "C";
                 break;
         }
 
-        return brigetness;
+        return displayName;
     }
 }

@@ -2931,14 +2931,14 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
      */
     private double computeSorce() {
         // 基础题每题10分，综合及滚动题每题5分
-        int basePeachTime = 10; // 每题满分
-        double punishTime = 1.0d; // 超过5秒后每秒扣分
+        int pointsPerQuestion = 10; // 每题满分
+        double penaltyPerSecond = 1.0d; // 超过5秒后每秒扣分
         // Types 0–4 give 10 points for each of 10 questions, and types 5 and above give 5 points
         // for each of 20, so a perfect round scores 100 either way. The full score holds up to 5
         // seconds; after that, each extra second costs 1 point (or 0.5 points).
         if (mNoteType >= NOTE_TYPE_COMPREHENSIVE) {
-            basePeachTime = 5;
-            punishTime = 0.5d;
+            pointsPerQuestion = 5;
+            penaltyPerSecond = 0.5d;
         }
 
         double socre = 0;
@@ -2946,12 +2946,12 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
             // A wrong answer or timeout is stored as -1 and adds nothing.
             if (mAllExercisesDoTime[i] > -1) {
                 if (mAllExercisesDoTime[i] <= 5) {
-                    socre = socre + basePeachTime;
+                    socre = socre + pointsPerQuestion;
                 } else {
                     // For example, 8 seconds scores 10 - 3 * 1 = 7 in a basic type and 5 - 3 * 0.5
                     // = 3.5 in a tremolo type. Answers take at most 9 seconds before the timeout,
                     // so the lowest non-zero score is 6 or 3 and a question never goes negative.
-                    socre = socre + (basePeachTime - (mAllExercisesDoTime[i] - 5) * punishTime);
+                    socre = socre + (pointsPerQuestion - (mAllExercisesDoTime[i] - 5) * penaltyPerSecond);
                 }
             }
         }

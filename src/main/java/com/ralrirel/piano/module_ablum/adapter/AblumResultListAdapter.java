@@ -7,8 +7,8 @@ import com.ralrirel.piano.module_common.common.MultiStateAdapter;
 import java.util.List;
 
 public class AblumResultListAdapter <T> extends MultiStateAdapter<T> {
-    public AblumResultListAdapter(int contentResId, int variableId, List<T> data) {
-        super(contentResId, variableId, data);
+    public AblumResultListAdapter(int variableId, int layoutResId, List<T> data) {
+        super(variableId, layoutResId, data);
     }
 
     @Override

@@ -92,14 +92,13 @@ public interface AblumAPI {
     Observable<BaseResponse<BasePagerListData<ChpoDetailsData>>> searchChpoByName(@Body RequestBody body);
 
     /**
-     * The image goes as a Base64 string inside a URL-encoded form field, which adds about a third
-     * to the raw size. For example, a 300 KB image is sent as about 400 KB before URL encoding.
+     * Reports the URL that the uploaded error image was stored at.
      */
     @FormUrlEncoded
     @POST("chpo/chpo/addchpoerror")
     Observable<BaseResponse<String>> uploadErrorImage(@Field("v") String version,
                                                       @Field("memberId") String memberId,
                                                       @Field("chpoId") String chpoId,
-                                                      @Field("chpoErrorImg") String base64img);
+                                                      @Field("chpoErrorImg") String imageUrl);
 
 }

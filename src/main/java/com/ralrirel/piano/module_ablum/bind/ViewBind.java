@@ -123,8 +123,8 @@ public class ViewBind {
     public static void bindAblumSearchResultAdapter(RecyclerView recyclerView, CommonBaseAdapter commonBaseAdapter) {
 
         // Plain vertical list. The layout manager is replaced on each rebind.
-        LinearLayoutManager flexboxLayoutManager = new LinearLayoutManager(recyclerView.getContext());
-        recyclerView.setLayoutManager(flexboxLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(commonBaseAdapter);
     }
 
@@ -133,19 +133,19 @@ public class ViewBind {
     public static void bindChpoSearchResultAdapter(RecyclerView recyclerView, CommonBaseAdapter commonBaseAdapter) {
 
         // Plain vertical list. The layout manager is replaced on each rebind.
-        LinearLayoutManager flexboxLayoutManager = new LinearLayoutManager(recyclerView.getContext());
-        recyclerView.setLayoutManager(flexboxLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(commonBaseAdapter);
     }
 
     @BindingAdapter("bindChpoParentAblumAdapter")
-    public static void bindChpoParentAblumAdapter(RecyclerView recyclerView, List<ChpoDetailsData.CollectionListBean> commonBaseAdapter) {
+    public static void bindChpoParentAblumAdapter(RecyclerView recyclerView, List<ChpoDetailsData.CollectionListBean> collectionList) {
         // A new adapter is built from the list on every rebind. A changed list replaces the
         // adapter rather than updating it.
-        ChpoParentAblumAdapter chpoParentAblumAdapter = new ChpoParentAblumAdapter(commonBaseAdapter);
+        ChpoParentAblumAdapter chpoParentAblumAdapter = new ChpoParentAblumAdapter(collectionList);
         // Two columns.
-        GridLayoutManager flexboxLayoutManager = new GridLayoutManager(recyclerView.getContext(),2);
-        recyclerView.setLayoutManager(flexboxLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(recyclerView.getContext(),2);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(chpoParentAblumAdapter);
     }
 
@@ -153,8 +153,8 @@ public class ViewBind {
     public static void bindAblumDetailChpoListAdapter(RecyclerView recyclerView, BaseQuickAdapter commonBaseAdapter) {
 
         // Plain vertical list. The layout manager is replaced on each rebind.
-        LinearLayoutManager flexboxLayoutManager = new LinearLayoutManager(recyclerView.getContext());
-        recyclerView.setLayoutManager(flexboxLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(commonBaseAdapter);
     }
 

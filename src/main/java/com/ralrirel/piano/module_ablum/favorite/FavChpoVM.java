@@ -80,11 +80,11 @@ public class FavChpoVM extends BaseViewModel implements BaseQuickAdapter.OnItemC
             }
 
             @Override
-            public void downloadCompleted(String chpo) {
-                LogUtils.d("文件下载成功 ：" + chpo);
+            public void downloadCompleted(String filePath) {
+                LogUtils.d("文件下载成功 ：" + filePath);
                 // The player opens and history is written only after the download completes.
                 // Progress and failure callbacks do nothing.
-                RouterCenter.chpoPlayActivity(chpo, chpoDetail);
+                RouterCenter.chpoPlayActivity(filePath, chpoDetail);
                 ChpoPracticeHistory historyData = new ChpoPracticeHistory();
                 historyData.setChpoId(chpoDetail.getChpoId());
                 historyData.setMemberId(BaseData.getMemberId());

@@ -104,10 +104,10 @@ public class PartnerTrainingListVM extends DefaulBaseViewModel implements BaseQu
         if(view.getId()==R.id.tv_join){
             OnlineClassTableBean item = mCourseMultiStateAdapter.getItem(position);
             String studentUUID = item.getStudentUUID();
-            String courseId = item.getNeteaseRoomName();
+            String roomName = item.getNeteaseRoomName();
             String onlineClassRecordId = item.getOnlineClassRecordId();
             int state = item.courseState();
-            RouterCenter.attendClass(studentUUID,courseId,item.getOnlineClassId(),onlineClassRecordId,item.getPlanStartTime(),state);
+            RouterCenter.attendClass(studentUUID,roomName,item.getOnlineClassId(),onlineClassRecordId,item.getPlanStartTime(),state);
 
         }
     }

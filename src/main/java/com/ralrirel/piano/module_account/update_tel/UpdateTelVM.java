@@ -83,7 +83,7 @@ public class UpdateTelVM extends DefaulBaseViewModel {
         return backEvent;
     }
 
-    private HttpRxObservable sendCheckObser1;
+    private HttpRxObservable sendCheckObser;
     // 发送验证码
     private void sendCheckCode() {
         // Empty is checked before format, so the empty-input toast wins over the format-error
@@ -98,8 +98,8 @@ public class UpdateTelVM extends DefaulBaseViewModel {
         }
 
         // The observer is built once and reused for every later send request from this ViewModel.
-        if (sendCheckObser1 == null) {
-            sendCheckObser1 = createHttpRxObservable(new DefaultHttpRxObservable<Object>(this, "UpdateSendCheckCode") {
+        if (sendCheckObser == null) {
+            sendCheckObser = createHttpRxObservable(new DefaultHttpRxObservable<Object>(this, "UpdateSendCheckCode") {
                 @Override
                 protected void onSuccess(Object bean) {
                     showToast(R.string.account_send_checkcode_succ);
@@ -108,7 +108,7 @@ public class UpdateTelVM extends DefaulBaseViewModel {
             });
         }
         // Sends the new number, not the original one held in userTel.
-        HttpRxAction.apiCall(getLifecycleProvider(), HttpClient.getInstance().create(API.class).yetReg(userNewTel.get())).subscribe(sendCheckObser1);
+        HttpRxAction.apiCall(getLifecycleProvider(), HttpClient.getInstance().create(API.class).yetReg(userNewTel.get())).subscribe(sendCheckObser);
     }
 
     private HttpRxObservable updateTelObser;
@@ -135,7 +135,7 @@ public class UpdateTelVM extends DefaulBaseViewModel {
             return;
         }
 
-        // The observer is built once and reused, like sendCheckObser1.
+        // The observer is built once and reused, like sendCheckObser.
         if (updateTelObser == null) {
             updateTelObser = createHttpRxObservable(new DefaultHttpRxObservable<Object>(this, "accountRegr") {
                 @Override

@@ -93,7 +93,7 @@ public class ViewBind {
      * 成长榜的时间
      */
     @BindingAdapter("bindGrowListTime")
-    public static void bindGrowListTime(LinearLayout view, List<HebdomadGrowthRecordBean.MemberExerciseBean> mAdapter) {
+    public static void bindGrowListTime(LinearLayout view, List<HebdomadGrowthRecordBean.MemberExerciseBean> exercises) {
         Context context = view.getContext();
         // Rebinding replaces the previous rows instead of appending to them.
         view.removeAllViews();
@@ -102,7 +102,7 @@ public class ViewBind {
         int width = view.getWidth() / 7;
 
         // A null list leaves the container empty.
-        for (int i = 0; mAdapter != null && i < mAdapter.size(); i++) {
+        for (int i = 0; exercises != null && i < exercises.size(); i++) {
 
             View itemView =  LayoutInflater.from(context).inflate(R.layout.account_data_layout_grow_list_time_item, null);
 
@@ -112,12 +112,12 @@ public class ViewBind {
 
             TextView tvDate = itemView.findViewById(R.id.tv_date);
             TextView tvTime = itemView.findViewById(R.id.tv_time);
-            tvTime.setText(mAdapter.get(i).getWeek());
+            tvTime.setText(exercises.get(i).getWeek());
 
             // Only the entry whose date string matches today's date in SIMPLE_FORMAT gets the 今天
             // label and the darker colour. Every other entry shows its month-day in the lighter
             // colour.
-            if (TimeUtils.date2String(new Date(), TimeUtils.SIMPLE_FORMAT).equals(mAdapter.get(i).getDate())) {
+            if (TimeUtils.date2String(new Date(), TimeUtils.SIMPLE_FORMAT).equals(exercises.get(i).getDate())) {
                 // 今天
                 tvDate.setText("今天");
                 tvDate.setTextColor(ContextCompat.getColor(view.getContext(), R.color.common_color333333));
@@ -125,7 +125,7 @@ public class ViewBind {
             } else {
                 tvDate.setTextColor(ContextCompat.getColor(view.getContext(), R.color.common_color999999));
                 tvTime.setTextColor(ContextCompat.getColor(view.getContext(), R.color.common_color999999));
-                tvDate.setText(mAdapter.get(i).getMonthDay());
+                tvDate.setText(exercises.get(i).getMonthDay());
             }
 
             LinearLayout linearLayout = itemView.findViewById(R.id.llyt_container);
@@ -139,17 +139,17 @@ public class ViewBind {
      * 成长榜的进度条
      */
     @BindingAdapter("bindGrowListProgress")
-    public static void bindGrowListProgress(LinearLayout view, List<HebdomadGrowthRecordBean.MemberExerciseBean> mAdapter) {
+    public static void bindGrowListProgress(LinearLayout view, List<HebdomadGrowthRecordBean.MemberExerciseBean> exercises) {
 
         Context context = view.getContext();
         view.removeAllViews();
 
         // A null list leaves the container empty. The max scan below needs a list.
-        if (mAdapter == null) return;
+        if (exercises == null) return;
 
         float mMax = .0f;
-        for (int i = 0; i< mAdapter.size(); i++) {
-            float longTime = mAdapter.get(i).getLongTime();
+        for (int i = 0; i< exercises.size(); i++) {
+            float longTime = exercises.get(i).getLongTime();
             if (longTime > mMax) {
                 mMax = longTime;
             }
@@ -159,7 +159,7 @@ public class ViewBind {
         float h = (view.getHeight() - context.getResources().getDimension(R.dimen.y30)) / mMax;
         int width = view.getWidth() / 7;
 
-        for (int i = 0; mAdapter != null && i < mAdapter.size(); i++) {
+        for (int i = 0; exercises != null && i < exercises.size(); i++) {
 
             View itemView =  LayoutInflater.from(context).inflate(R.layout.account_data_layout_grow_list_progress_item, null);
 
@@ -169,7 +169,7 @@ public class ViewBind {
             LinearLayout llytProgress = itemView.findViewById(R.id.llyt_progress);
 
             // Today's bar gets the yellow background; the others get the default one.
-            if (TimeUtils.date2String(new Date(), TimeUtils.SIMPLE_FORMAT).equals(mAdapter.get(i).getDate())) {
+            if (TimeUtils.date2String(new Date(), TimeUtils.SIMPLE_FORMAT).equals(exercises.get(i).getDate())) {
                 llytProgress.setBackgroundResource(R.drawable.account_data_shape_grow_list_progress_yellow_item_bg);
             } else {
                 llytProgress.setBackgroundResource(R.drawable.account_data_shape_grow_list_progress_item_bg);
@@ -179,11 +179,11 @@ public class ViewBind {
             layoutParams.width = width;
             linearLayout.setLayoutParams(layoutParams);
 
-            ((TextView)itemView.findViewById(R.id.llyt_progress_num)).setText("" + mAdapter.get(i).getLongTime());
+            ((TextView)itemView.findViewById(R.id.llyt_progress_num)).setText("" + exercises.get(i).getLongTime());
 
             // Each bar grows from 0 to longTime * h over 1500 ms. The overshoot interpolator runs
             // past the target and then settles back on it.
-            ValueAnimator animator = ValueAnimator.ofFloat(.0f, mAdapter.get(i).getLongTime() * h);
+            ValueAnimator animator = ValueAnimator.ofFloat(.0f, exercises.get(i).getLongTime() * h);
             animator.setInterpolator(new OvershootInterpolator());
             animator.setDuration(1500);
             animator.addUpdateListener( animation -> {

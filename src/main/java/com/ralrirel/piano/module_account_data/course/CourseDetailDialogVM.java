@@ -159,11 +159,11 @@ public class CourseDetailDialogVM extends DefaulBaseViewModel {
     }
 
     private CountDownTimer timer;
-    private void startClass(int date) {
+    private void startClass(int seconds) {
 
-        LogUtils.d("startClass:" +date);
+        LogUtils.d("startClass:" +seconds);
         // Takes seconds and ticks every second.
-        timer = new CountDownTimer(date * 1000, 1000) {
+        timer = new CountDownTimer(seconds * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 LogUtils.d("onTick:" +millisUntilFinished);

@@ -119,13 +119,13 @@ public class NoteRepository {
     /**
      * 偏差值计算公式
      * @param note
-     * @param yk 偏差值，以半音为单位直接加到音键序号上
+     * @param offset 偏差值，以半音为单位直接加到音键序号上
      * @return
      */
-    public static float cent(String note,float yk){
-        // Adding the float yk makes the division fractional. A 60-cent offset is yk = 0.6, which
-        // matches upCent. For a1 with yk = 1: 27.5 * 2^(49 / 12) is about 466.16.
-        return (float) (Math.pow(2, (pianoKeyMap.get(note)-1+yk)/12) * 27.5);
+    public static float cent(String note,float offset){
+        // Adding the float offset makes the division fractional. A 60-cent offset is 0.6, which
+        // matches upCent. For a1 with offset = 1: 27.5 * 2^(49 / 12) is about 466.16.
+        return (float) (Math.pow(2, (pianoKeyMap.get(note)-1+offset)/12) * 27.5);
     }
 
     /**

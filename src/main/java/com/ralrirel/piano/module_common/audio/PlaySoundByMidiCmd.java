@@ -81,8 +81,8 @@ public class PlaySoundByMidiCmd {
         // Builds a note-on (0x90) or note-off (0x80) status on channel 0, followed by the mapped
         // pitch and velocity. For example, "90" + "3c78" becomes bytes 0x90 0x3C 0x78: note-on,
         // channel 0, pitch 60, velocity 120.
-        String lMSBCC = (isOn ? "90" : "80") + mHashMapBleCommand.get(index);
-        byte[] commandByte = HexUtil.hexStringToBytes(lMSBCC);
+        String command = (isOn ? "90" : "80") + mHashMapBleCommand.get(index);
+        byte[] commandByte = HexUtil.hexStringToBytes(command);
         sendMidiMessage(commandByte);
     }
 

@@ -52,8 +52,8 @@ public class MultiStateAdapter<T> extends CommonBaseAdapter<T> {
         setEmptyView(loadingView);
     }
 
-    public MultiStateAdapter(int layoutResId, int itemId, List<T> data) {
-        super(layoutResId, itemId, data);
+    public MultiStateAdapter(int variableId, int layoutResId, List<T> data) {
+        super(variableId, layoutResId, data);
     }
 
     @Override
@@ -86,8 +86,8 @@ public class MultiStateAdapter<T> extends CommonBaseAdapter<T> {
      */
     public void setEmptyText(String emptyText){
         if (emptyView != null) {
-            TextView textseEpmpty = emptyView.findViewById(R.id.text_empty);
-            textseEpmpty.setText(emptyText);
+            TextView textEmpty = emptyView.findViewById(R.id.text_empty);
+            textEmpty.setText(emptyText);
         }
     }
 

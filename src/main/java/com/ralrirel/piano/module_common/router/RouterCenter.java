@@ -280,8 +280,8 @@ public class RouterCenter {
      * @return
      */
     public static BaseFragment about() {
-        BaseFragment couseDetailFragment = (BaseFragment) ARouter.getInstance().build(RouterUrls.SETTINGS_ABOUNT).navigation();
-        return couseDetailFragment;
+        BaseFragment aboutFragment = (BaseFragment) ARouter.getInstance().build(RouterUrls.SETTINGS_ABOUNT).navigation();
+        return aboutFragment;
     }
 
     /**
@@ -289,8 +289,8 @@ public class RouterCenter {
      * @return
      */
     public static BaseFragment activeCenter() {
-        BaseFragment couseDetailFragment = (BaseFragment) ARouter.getInstance().build(RouterUrls.MESSAGE_CENTER_ACTIVE_CENTER_LIST).navigation();
-        return couseDetailFragment;
+        BaseFragment activeCenterFragment = (BaseFragment) ARouter.getInstance().build(RouterUrls.MESSAGE_CENTER_ACTIVE_CENTER_LIST).navigation();
+        return activeCenterFragment;
     }
 
 
@@ -299,8 +299,8 @@ public class RouterCenter {
      * @return
      */
     public static BaseFragment messageCenter() {
-        BaseFragment couseDetailFragment = (BaseFragment) ARouter.getInstance().build(RouterUrls.MESSAGE_CENTER_MESSAGE_CENTER_LIST).navigation();
-        return couseDetailFragment;
+        BaseFragment messageCenterFragment = (BaseFragment) ARouter.getInstance().build(RouterUrls.MESSAGE_CENTER_MESSAGE_CENTER_LIST).navigation();
+        return messageCenterFragment;
     }
 
     /**
@@ -372,11 +372,11 @@ public class RouterCenter {
      * Uses the same "AblumDetail" key as ablumDetailFragment, so both receivers read one name.
      */
     public static BaseFragment ablumDetailContentFragment(BundleCollectionsData data) {
-        BaseFragment ablumDetailFragment = (BaseFragment) ARouter.getInstance()
+        BaseFragment ablumDetailContentFragment = (BaseFragment) ARouter.getInstance()
                 .build(RouterUrls.ENTER_ABLUM_DETAIL_CONTENT_FRAGMENT)
                 .withParcelable("AblumDetail",data)
                 .navigation();
-        return ablumDetailFragment;
+        return ablumDetailContentFragment;
     }
 
     public static BaseFragment ablumDetailFragment(BundleCollectionsData data) {

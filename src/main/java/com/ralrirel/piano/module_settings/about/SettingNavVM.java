@@ -94,14 +94,14 @@ public class SettingNavVM extends DefaulBaseViewModel {
         changeViewEvent = null;
     }
 
-    private HttpRxObservable loginObser;
+    private HttpRxObservable loginOutObser;
 
     /**
      * The observer is built on the first call and reused by every later call.
      */
     public void loginOut(){
-        if (loginObser == null){
-            loginObser = createHttpRxObservable(new DefaultHttpRxObservable<String>(this,"complaint"){
+        if (loginOutObser == null){
+            loginOutObser = createHttpRxObservable(new DefaultHttpRxObservable<String>(this,"complaint"){
                 @Override protected void onSuccess(String s) {
                     // Local data is wiped before the login screen opens, so that screen never sees
                     // the old user's records.
@@ -114,6 +114,6 @@ public class SettingNavVM extends DefaulBaseViewModel {
         }
         API api = HttpClient.getInstance().create(API.class);
         // Reads the token of the current account at call time, not when the observer was built.
-        HttpRxAction.apiCall(getLifecycleProvider(), api.loginOut(BaseData.getAccountInfo().getToken())).subscribe(loginObser);
+        HttpRxAction.apiCall(getLifecycleProvider(), api.loginOut(BaseData.getAccountInfo().getToken())).subscribe(loginOutObser);
     }
 }

@@ -121,7 +121,7 @@ public class FavoriteAblumViewModel extends BaseViewModel implements BaseQuickAd
                 }
 
                 @Override
-                protected void onFailed(String url, String error) {
+                protected void onFailed(String code, String message) {
 
                 }
 
@@ -179,7 +179,7 @@ public class FavoriteAblumViewModel extends BaseViewModel implements BaseQuickAd
                 }
 
                 @Override
-                protected void onFailed(String url, String error) {
+                protected void onFailed(String code, String message) {
                     canClick = true;
                 }
 

@@ -150,7 +150,7 @@ public class SearchAblumViewModel extends BaseViewModel implements BaseQuickAdap
                 }
 
                 @Override
-                protected void onFailed(String url, String error) {
+                protected void onFailed(String code, String message) {
                     hideShimmerView().call();
                 }
 

@@ -151,18 +151,18 @@ public class BindView {
     }
 
     @BindingAdapter(value = {"imageGameResultStar"})
-    public static void imageGameResultStar(ImageView view, int rightNumber) {
+    public static void imageGameResultStar(ImageView view, int score) {
         // There is no else branch, so values below 60 or above 100 leave whatever image the view
         // already has.
-        if (rightNumber >= 60 && rightNumber < 70) {
+        if (score >= 60 && score < 70) {
             view.setImageResource(R.drawable.image_one_star);
-        } else if (rightNumber >= 70 && rightNumber < 80) {
+        } else if (score >= 70 && score < 80) {
             view.setImageResource(R.drawable.image_two_star);
-        } else if (rightNumber >= 80 && rightNumber < 90) {
+        } else if (score >= 80 && score < 90) {
             view.setImageResource(R.drawable.image_three_star);
-        } else if (rightNumber >= 90 && rightNumber < 100) {
+        } else if (score >= 90 && score < 100) {
             view.setImageResource(R.drawable.image_four_star);
-        } else if (rightNumber == 100) {
+        } else if (score == 100) {
             view.setImageResource(R.drawable.image_five_star);
         }
     }

@@ -35,7 +35,7 @@ public class PassLevelDialog extends BaseDialogFragment<DialogPassLevelBinding, 
 
     /**
      * There is one particle system per piece drawable. Each is created in displayVictoryEffects
-     * and stopped in closeFailLeafEffects.
+     * and stopped in closeVictoryEffects.
      */
     private ParticleSystem mParticleSystemLeafOne;
     private ParticleSystem mParticleSystemLeafTwo;
@@ -70,7 +70,7 @@ public class PassLevelDialog extends BaseDialogFragment<DialogPassLevelBinding, 
         viewModel.mWrong = getArguments().getInt("wrong");
         viewModel.mTime = getArguments().getInt("time");
         viewModel.mScore = getArguments().getInt("score");
-        closeFailLeafEffects();
+        closeVictoryEffects();
         displayVictoryEffects();
     }
 
@@ -79,7 +79,7 @@ public class PassLevelDialog extends BaseDialogFragment<DialogPassLevelBinding, 
         super.onDestroy();
         // The emitters are set to run for 100000 ms, so they have to be cancelled here or they
         // outlive the dialog.
-        closeFailLeafEffects();
+        closeVictoryEffects();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class PassLevelDialog extends BaseDialogFragment<DialogPassLevelBinding, 
      * The null checks let this run before displayVictoryEffects has created anything. cancel()
      * clears live particles and stopEmitting() stops new ones.
      */
-    private void closeFailLeafEffects() {
+    private void closeVictoryEffects() {
         if (mParticleSystemLeafOne != null) {
             mParticleSystemLeafOne.cancel();
             mParticleSystemLeafOne.stopEmitting();
@@ -250,18 +250,18 @@ public class PassLevelDialog extends BaseDialogFragment<DialogPassLevelBinding, 
         decorView.buildDrawingCache();
         // The activity window is the base image, and the dialog and QR code are painted onto it.
         Bitmap allbitmap = Bitmap.createBitmap(decorView.getDrawingCache(), 0, 0, decorView.getWidth(), decorView.getHeight());
-        View decorView2 = getDialog().getWindow().getDecorView();
-        int[] loc1 = new int[2];
-        decorView.getLocationOnScreen(loc1);
-        int[] loc2 = new int[2];
-        decorView2.getLocationOnScreen(loc2);
-        decorView2.setDrawingCacheEnabled(true);
-        decorView2.buildDrawingCache();
-        Bitmap bitmap2 = Bitmap.createBitmap(decorView2.getDrawingCache(), 0, 0, decorView2.getWidth(), decorView2.getHeight());
+        View dialogDecorView = getDialog().getWindow().getDecorView();
+        int[] activityLocation = new int[2];
+        decorView.getLocationOnScreen(activityLocation);
+        int[] dialogLocation = new int[2];
+        dialogDecorView.getLocationOnScreen(dialogLocation);
+        dialogDecorView.setDrawingCacheEnabled(true);
+        dialogDecorView.buildDrawingCache();
+        Bitmap dialogBitmap = Bitmap.createBitmap(dialogDecorView.getDrawingCache(), 0, 0, dialogDecorView.getWidth(), dialogDecorView.getHeight());
         Canvas comCanvas = new Canvas(allbitmap);
         // The dialog is placed at its screen offset relative to the activity. For example,
         // activity at (0, 0) and dialog at (0, 400) draws the dialog 400 px down.
-        comCanvas.drawBitmap(bitmap2, loc2[0] - loc1[0], loc2[1] - loc1[1], new Paint());
+        comCanvas.drawBitmap(dialogBitmap, dialogLocation[0] - activityLocation[0], dialogLocation[1] - activityLocation[1], new Paint());
         // The QR code is drawn last so it lies above both windows.
         comCanvas.drawBitmap(BitmapFactory.decodeResource(getActivity().getResources(), R.drawable.image_qr_code),
                 getActivity().getResources().getDimension(R.dimen.image_rc_code_left),
@@ -269,7 +269,7 @@ public class PassLevelDialog extends BaseDialogFragment<DialogPassLevelBinding, 
                 new Paint());
         // The caches are released only after both copies have been drawn.
         decorView.destroyDrawingCache();
-        decorView2.destroyDrawingCache();
+        dialogDecorView.destroyDrawingCache();
 
         LogUtils.d("screenShotView end time:" + System.currentTimeMillis());
         try {
