@@ -32,8 +32,8 @@ import java.util.stream.Stream;
 
 /** The stand-in backend's state (seeded from seed.json) and its endpoints by path. */
 final class Store {
-    interface H { Object run(StubServer.Req r); }
-    record Route(boolean open, H h) {}
+    interface Handler { Object run(StubServer.Req r); }
+    record Route(boolean open, Handler handler) {}
     record Session(String token, String signature, Member m) {}
     record Code(String code, long at) {}
 
@@ -102,7 +102,7 @@ final class Store {
         routes();
     }
 
-    private void on(String path, boolean open, H h) { routes.put(path.startsWith("/") ? path : "/" + path, new Route(open, h)); }
+    private void on(String path, boolean open, Handler handler) { routes.put(path.startsWith("/") ? path : "/" + path, new Route(open, handler)); }
 
     private void routes() {
         // Before login: no token.

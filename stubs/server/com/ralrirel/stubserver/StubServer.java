@@ -120,7 +120,7 @@ public final class StubServer {
                 synchronized (store) {
                     String token = Objects.toString(ex.getRequestHeaders().getFirst("token"), "");
                     if (!rt.open() || store.sessions.containsKey(token)) r.s = store.auth(ex.getRequestHeaders()); // an open call may come signed in
-                    out = envelope("200", "success", rt.h().run(r));
+                    out = envelope("200", "success", rt.handler().run(r));
                 }
             } catch (Store.Fail f) {
                 out = envelope(f.code, f.getMessage(), null);

@@ -63,7 +63,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Account (issue 5): the account page from home's menu, the modify page (nickname, sex, birthday,
+ * Account: the account page from home's menu, the modify page (nickname, sex, birthday,
  * avatar, phone, third-party bind), and the password page of the settings.
  */
 @RunWith(AppTestRunner.class)
@@ -220,7 +220,7 @@ public class AccountTest {
         shadowOf(Looper.getMainLooper()).idle();
         // the QQ sign-in (its SDK) answers the login that home started
         modifyVM(home).qqBindState.set(null);
-        home.onComplete(new JSONObject().put("openid", "qq-t2-9"));
+        home.onComplete(new JSONObject().put("openid", "qq-openid-9"));
         // after the bind, home's member refresh tells the page to label its accounts again
         waitFor(() -> "未绑定".equals(modifyVM(home).qqBindState.get()));
         assertEquals("1", profile(phone).get("qqBind").getAsString());

@@ -43,7 +43,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 /**
- * Partner training (issue 11) with the demo account's classes and students (read only): the class
+ * Partner training with the demo account's classes and students (read only): the class
  * list from home, choosing a student, joining a room, the class screen and leaving it; the device
  * check and its result.
  */

@@ -52,7 +52,7 @@ public class SettingsTest {
         AppDriver.resetRouter();
     }
 
-    /** Signs in, opens the account page and its settings entry. */
+    /** Signs in and opens the account page from home's menu. */
     public static FragmentActivity account(String phone) {
         FragmentActivity home = (FragmentActivity) AppDriver.login(phone, "abc12345");
         AppDriver.byText(home, home.getString(com.ralrirel.piano.module_home.R.string.home_account)).performClick();
@@ -112,7 +112,7 @@ public class SettingsTest {
 
     @Test
     public void clearCacheShowsTheSizeAndEmptiesIt() throws IOException {
-        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "t3-cache.bin");
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cache.bin");
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[4096]);
         }
