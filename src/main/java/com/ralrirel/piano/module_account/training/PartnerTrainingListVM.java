@@ -42,9 +42,9 @@ import org.json.JSONObject;
  */
 public class PartnerTrainingListVM extends DefaulBaseViewModel implements BaseQuickAdapter.OnItemChildClickListener  {
     /**
-     * Static so the nested static adapter can take its list when built. The constructor replaces it, and
-     * onDestroy cancels every timer in its own list and then sets it to null, unless a newer list
-     * screen has replaced it already.
+     * Static so the nested static adapter can take its list when built. The constructor replaces
+     * it, and onDestroy cancels every timer in its own list and then sets it to null, unless a
+     * newer list screen has replaced it already.
      */
     public static List<CountDownTimer> timerList;
     public static List<Disposable> disposableList;

@@ -636,7 +636,8 @@ public class LinkPianoFragment extends BaseFragment<FragmentLinkDeviceBinding, L
                 e.printStackTrace();
                 return;
             }
-            // The status becomes 3 and the animation starts only when AIDL_scanDevice did not throw.
+            // The status becomes 3 and the animation starts only when AIDL_scanDevice did not
+            // throw.
             viewModel.mCurBleLinkStatus.set(3);
             //开始刷新动画
             binding.imageRefresh.startAnimation(rotateAnim);

@@ -50,8 +50,8 @@ public class PlaySoundByMidiCmd {
 
 
     /**
-     * Must run before any play or release call, which do nothing until it has made mMidiSynth. If the
-     * soundfont path is empty, no synth is created and only an error is logged.
+     * Must run before any play or release call, which do nothing until it has made mMidiSynth. If
+     * the soundfont path is empty, no synth is created and only an error is logged.
      */
     public void initMidiSynth() {
         if (!StringUtils.isEmpty(mMidiSfFilePath)) {

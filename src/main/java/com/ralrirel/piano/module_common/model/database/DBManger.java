@@ -89,8 +89,8 @@ public class DBManger {
         Collections.sort(allData, new Comparator<PianoRecordListBean>() {
             @Override
             public int compare(PianoRecordListBean o1, PianoRecordListBean o2) {
-                // A positive value when o1 is earlier places it after o2, giving descending time. Every
-                // createTime must parse with TimeUtils.string2Date.
+                // A positive value when o1 is earlier places it after o2, giving descending time.
+                // Every createTime must parse with TimeUtils.string2Date.
                 return TimeUtils.string2Date(o2.getCreateTime()).compareTo(TimeUtils.string2Date(o1.getCreateTime()));
             }
         });
