@@ -138,65 +138,41 @@ public class BleLeService extends Service
     }
 
     void AIDL_bleConnected(boolean isBle) throws RemoteException {
-        // beginBroadcast takes a snapshot of the registered callbacks. It must be matched by
-        // finishBroadcast before another broadcast can begin.
-        synchronized (ICallbacks) {
-            final int N = ICallbacks.beginBroadcast();
-            try {
-                for (int i = 0; i < N; i++) {
-                    ICallbacks.getBroadcastItem(i).AIDL_bleConnected(isBle);
-                }
-            } finally {
-                ICallbacks.finishBroadcast();
-            }
-        }
+        broadcast(callback -> callback.AIDL_bleConnected(isBle));
     }
 
     void AIDL_bleReceiveData(byte[] data) throws RemoteException {
-        synchronized (ICallbacks) {
-            final int N = ICallbacks.beginBroadcast();
-            try {
-                for (int i = 0; i < N; i++) {
-                    ICallbacks.getBroadcastItem(i).AIDL_bleReceiveData(data);
-                }
-            } finally {
-                ICallbacks.finishBroadcast();
-            }
-        }
+        broadcast(callback -> callback.AIDL_bleReceiveData(data));
     }
 
     void AIDL_onDeviceDetected(BluetoothDevice device) throws RemoteException {
-        synchronized (ICallbacks) {
-            final int N = ICallbacks.beginBroadcast();
-            try {
-                for (int i = 0; i < N; i++) {
-                    ICallbacks.getBroadcastItem(i).AIDL_onDeviceDetected(device);
-                }
-            } finally {
-                ICallbacks.finishBroadcast();
-            }
-        }
+        broadcast(callback -> callback.AIDL_onDeviceDetected(device));
     }
 
     void AIDL_onScanCompleted(List<BluetoothDevice> devices) throws RemoteException {
-        synchronized (ICallbacks) {
-            final int N = ICallbacks.beginBroadcast();
-            try {
-                for (int i = 0; i < N; i++) {
-                    ICallbacks.getBroadcastItem(i).AIDL_onScanCompleted(devices);
-                }
-            } finally {
-                ICallbacks.finishBroadcast();
-            }
-        }
+        broadcast(callback -> callback.AIDL_onScanCompleted(devices));
     }
 
     void AIDL_connectStatusChange(int status) throws RemoteException {
+        broadcast(callback -> callback.AIDL_connectStatusChange(status));
+    }
+
+    private interface Broadcast {
+        void to(IBleEventCallback callback) throws RemoteException;
+    }
+
+    /**
+     * Sends one event to every registered client. beginBroadcast takes a snapshot of the
+     * registered callbacks. It must be matched by finishBroadcast before another broadcast can
+     * begin; broadcasts come from the main, GATT and binder threads, so only one runs at a time,
+     * and finishBroadcast runs even when a client throws.
+     */
+    private void broadcast(Broadcast event) throws RemoteException {
         synchronized (ICallbacks) {
             final int N = ICallbacks.beginBroadcast();
             try {
                 for (int i = 0; i < N; i++) {
-                    ICallbacks.getBroadcastItem(i).AIDL_connectStatusChange(status);
+                    event.to(ICallbacks.getBroadcastItem(i));
                 }
             } finally {
                 ICallbacks.finishBroadcast();
