@@ -218,7 +218,7 @@ public class PartnerTrainingListVM extends DefaulBaseViewModel implements BaseQu
             item.countDownTimer = countDownTimer;
             holderTimers.put(holder, countDownTimer);
             // Registered so onDestroy can cancel it.
-            (timers != null ? timers : timerList).add(item.countDownTimer);
+            timers.add(item.countDownTimer);
         }
         public void startInClass(CommonViewHolder holder, OnlineClassTableBean item) {
             holder.setText(R.id.tv_time_hint,"已经上课了");
