@@ -35,7 +35,6 @@ public class CustomCountDownView extends View {
     private Handler mHandler;
     private int mViewWidth;// 控件总宽度
     private int mViewHeight;// 控件总高度
-    private int mCurCountTimer = 0;// 已计时的次数
     private int mHighDrawWidth = 0;// 此时画出的宽度
     private int mCountMaxViewWidth = 0;// 倒计时控件最大宽度
 
@@ -101,7 +100,6 @@ public class CustomCountDownView extends View {
                     if(!isCountDowning){
                         return true;
                     }
-                    mCurCountTimer++;
                     // Elapsed time since mStartTime times the reciprocal gives the fraction done.
                     // For example, 1000 ms into a 5000 ms run gives 0.2, which on a 300 px width
                     // gives 60 px.
@@ -167,7 +165,6 @@ public class CustomCountDownView extends View {
             return;
         }
         mHighDrawWidth = 0;
-        mCurCountTimer = 0;
         mAreadyDrawWith = 0;
         mAreadyElapsedTime = 0;
         mStartTime = AnimationUtils.currentAnimationTimeMillis();
