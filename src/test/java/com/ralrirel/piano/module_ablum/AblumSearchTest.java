@@ -139,7 +139,7 @@ public class AblumSearchTest {
         expected.add(0, "word3");
         expected.remove("word1");
 
-        File file = new File(home.getExternalCacheDir(), "ralrirel/" + BaseData.getMemberId() + ".data");
+        File file = new File(home.getCacheDir(), "ralrirel/" + BaseData.getMemberId() + ".data");
         List<String> saved = new ArrayList<>();
         try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
             for (SearchHistoryRecordData d : ((SearchHistoryListData) in.readObject()).getSearchHistoryData()) {

@@ -101,7 +101,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding,SearchVie
 
     private void loadUserSearchHistoryFormFile() {
         LogUtils.d("loadUserSearchHistoryFormFile");
-        String fileUrl = getActivity().getExternalCacheDir()
+        String fileUrl = getActivity().getCacheDir()
                 + File.separator
                 + "ralrirel"+File.separator+ BaseData.getMemberId() + ".data";
         File cacheFile = new File(fileUrl);
@@ -130,7 +130,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding,SearchVie
     }
 
     private void deleteUserHistroyFile(){
-        String fileUrl = getActivity().getExternalCacheDir()
+        String fileUrl = getActivity().getCacheDir()
                 + File.separator
                 + "ralrirel"+File.separator+ BaseData.getMemberId() + ".data";
         File cacheFile = new File(fileUrl);
@@ -144,7 +144,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding,SearchVie
      */
     private void writeUserHistroyListToFile() {
         LogUtils.d("writeUserHistroyListToFile");
-        String fileUrl = getActivity().getExternalCacheDir() + File.separator + "ralrirel"+File.separator+BaseData.getMemberId()+".data";
+        String fileUrl = getActivity().getCacheDir() + File.separator + "ralrirel"+File.separator+BaseData.getMemberId()+".data";
         File cacheFile = new File(fileUrl);
         if (!cacheFile.getParentFile().exists()) {
             cacheFile.getParentFile().mkdirs();
