@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ralrirel.piano.AppDriver;
 import com.ralrirel.piano.AppTestRunner;
+import com.ralrirel.piano.module_ablum.detail.AblumDetailFragment;
+import com.ralrirel.piano.module_ablum.detail.ChpoDetailFragment;
 import com.ralrirel.piano.module_ablum.search.SearchAblumResultFragment;
 import com.ralrirel.piano.module_ablum.search.SearchChpoResultFragment;
 import com.ralrirel.piano.module_ablum.search.SearchFragment;
@@ -122,6 +124,29 @@ public class AblumSearchTest {
         AppDriver.waitFor(() -> System.currentTimeMillis() > settled);
         assertFalse(AblumDriver.byText(songs, "Twinkle Twinkle Little Star") != null);
         assertFalse(AblumDriver.byText(albums, "Folk Songs") != null);
+    }
+
+    /** Taps the detail link of the song row named name. */
+    private static void songDetail(View songs, String name) {
+        ((View) AblumDriver.byText(songs, name).getParent().getParent()).findViewById(R.id.layout_chpo_detail).performClick();
+    }
+
+    @Test
+    public void theDrawerShowsTheSongOrAlbumTappedLast() {
+        FragmentActivity home = AblumDriver.home("13900060204");
+        View page = openSearch(home);
+        search(page, "o");
+        View songs = AblumDriver.shown(home, SearchChpoResultFragment.class);
+        View albums = AblumDriver.shown(home, SearchAblumResultFragment.class);
+        AppDriver.waitFor(() -> AblumDriver.byText(songs, "Nocturne Op. 9 No. 2") != null && AblumDriver.byText(albums, "Romantic Miniatures") != null);
+        songDetail(songs, "Minuet in G");
+        AblumDriver.tap(albums, "Baroque Favourites");
+        songDetail(songs, "Nocturne Op. 9 No. 2");
+        View song = AblumDriver.shown(home, ChpoDetailFragment.class);
+        AblumDriver.waitFor(song, () -> AblumDriver.byText(song, "作者：F. Chopin") != null);
+        AblumDriver.tap(albums, "Romantic Miniatures");
+        View album = AblumDriver.shown(home, AblumDetailFragment.class);
+        AblumDriver.waitFor(album, () -> AblumDriver.byText(album, "Nocturne Op. 9 No. 2") != null);
     }
 
     @Test

@@ -54,9 +54,9 @@ public class SearchDrawnContentFragment extends CommonDrawerFragment {
         switch (commonEvent.event) {
             // 跳转合集详情
             case 2012:
-                // The collection detail fragment is built from the first 2012 event. Later events
-                // re-post the data as event 2004 instead of building a new fragment.
-                if (mAblumDetailFragment == null) {
+                // The collection detail fragment is built from a 2012 event when none is shown.
+                // Later events re-post the data as event 2004 to the one shown instead.
+                if (mAblumDetailFragment == null || !mAblumDetailFragment.isAdded()) {
                     mAblumDetailFragment = RouterCenter.ablumDetailContentFragment((BundleCollectionsData) commonEvent.val);
                 } else {
                     EventBus.getDefault().post(new CommonEvent(commonEvent.val, 2004));
@@ -68,8 +68,9 @@ public class SearchDrawnContentFragment extends CommonDrawerFragment {
                 break;
             // 跳转曲谱详情
             case 2007:
-                // Created from the first 2007 event's data and reused for all later 2007 events.
-                if (mChpoDetailFragment == null) {
+                // Created from the event's data when none is shown; one shown takes later 2007
+                // events itself.
+                if (mChpoDetailFragment == null || !mChpoDetailFragment.isAdded()) {
                     mChpoDetailFragment = RouterCenter.chpoDetailFragment(false, (ChpoDetailsData) commonEvent.val);
                 }
                 getChildFragmentManager().beginTransaction().replace(R.id.fl_right, mChpoDetailFragment).commitAllowingStateLoss();
