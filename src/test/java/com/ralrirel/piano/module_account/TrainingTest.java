@@ -32,6 +32,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -39,6 +41,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmMessage;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
@@ -113,6 +117,28 @@ public class TrainingTest {
         assertFalse(room.isFinishing());
         exitDialog(room, R.id.iv_confrim);
         assertTrue(room.isFinishing());
+    }
+
+    /** The teacher's start message starts the class clock, which still runs after the app was in the background. */
+    @Test
+    public void classClockRunsOnAfterTheAppWasInTheBackground() {
+        Activity join = joinRoom(partnerTraining());
+        byText(join, "请输入教室号").setText("800001");
+        byText(join, "加入").performClick();
+        ActivityController<AttendClassActivity2> controller = Robolectric.buildActivity(AttendClassActivity2.class, AppDriver.nextIntent()).setup();
+        Activity room = controller.get();
+        RtmClient teacher = RtmClient.createInstance(room, "", controller.get()); // the room ignores the student's hello that comes back
+        teacher.login("", room.getIntent().getStringExtra("roomTeacher"), null);
+        RtmMessage start = teacher.createMessage();
+        start.setText("{\"type\":2,\"timesTamp\":" + (System.currentTimeMillis() - 90000) + "}"); // the class began 90 s ago
+        teacher.sendMessageToPeer(room.getIntent().getStringExtra("stuNo"), start, null, null);
+        TextView clock = room.findViewById(R.id.tv_time);
+        waitFor(() -> clock.getText().toString().startsWith("01:3"));
+        controller.pause().stop().restart().resume();
+        String shown = clock.getText().toString();
+        waitFor(() -> !clock.getText().toString().equals(shown));
+        teacher.logout(null);
+        controller.pause().stop().destroy();
     }
 
     /** A room of another account's class gets the server's message and no class opens. */

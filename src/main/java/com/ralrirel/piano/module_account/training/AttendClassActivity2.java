@@ -61,7 +61,7 @@ public class AttendClassActivity2 extends BasePadActivity<AccountActivityAttendC
     private AudioManager mAudioManager;
     private int currentVolume;
     /**
-     * Drives the elapsed-class clock once the teacher signals the start. onStop cancels it.
+     * Drives the elapsed-class clock once the teacher signals the start. onDestroy cancels it.
      */
     private Timer timer = new Timer();
     private TimerTask timerTask;
@@ -177,14 +177,6 @@ public class AttendClassActivity2 extends BasePadActivity<AccountActivityAttendC
             }
         };
 
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        if (timer != null) {
-            timer.cancel();
-        }
     }
 
     private void iniNim() {
@@ -423,6 +415,9 @@ public class AttendClassActivity2 extends BasePadActivity<AccountActivityAttendC
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         // Teardown also runs here, so leaving by back or a system finish still releases both SDKs.
         leaveRoom();
     }
