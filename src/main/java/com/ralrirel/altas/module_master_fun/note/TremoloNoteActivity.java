@@ -58,7 +58,7 @@ public class TremoloNoteActivity extends AppCompatActivity implements NotesExerc
 
     private Unbinder unbinder;
 
-    @BindView(com.ralrirel.altas.masterpiano.R.layout.account_layout_selected_training_student_item)
+    @BindView(R2.id.btn_task_back)
     ImageView mBtnTaskBack;
     // 倒计时视图
     @BindView(R2.id.frag_fun_note_cd_count_time)
