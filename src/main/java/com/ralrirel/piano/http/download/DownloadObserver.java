@@ -13,8 +13,8 @@ import java.io.IOException;
 import okhttp3.ResponseBody;
 
 /**
- * The file is written on an io thread and progress is delivered to subclasses on the Android main
- * thread.
+ * The file is written on an io thread; progress and failures are delivered to subclasses on the
+ * Android main thread.
  */
 public abstract class DownloadObserver implements Observer<ResponseBody> {
 
@@ -61,8 +61,14 @@ public abstract class DownloadObserver implements Observer<ResponseBody> {
                         });
                     } catch (IOException e) {
                         // Write failures come here with their message, not through onException.
-                        onFailed(e.getMessage());
+                        AndroidSchedulers.mainThread().scheduleDirect(() -> onFailed(e.getMessage()));
                     }
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    // Any other failure of the write goes to onException.
+                    AndroidSchedulers.mainThread().scheduleDirect(() -> onException(throwable));
                 }
             });
     }
