@@ -116,7 +116,8 @@ public class OnlineClassTableBean implements Serializable {
     }
 
     /**
-     * Join is shown for states 4, 2 and 5 from courseState, and hidden for 1, 3 and 0.
+     * True for states 4, 2 and 5 from courseState, where the row hides its join button; false
+     * for 1, 3 and 0, where the row shows it.
      */
     public boolean showJoin() {
         int courseState=courseState();
