@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,6 +24,7 @@ import com.ralrirel.piano.module_common.common.BaseData;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 
@@ -113,6 +115,12 @@ public class AblumLibraryTest {
         View favouredSong = AblumDriver.shown(home, ChpoDetailFragment.class);
         AblumDriver.tap(favouredSong, "已收藏");
         AblumDriver.waitFor(songs, () -> AblumDriver.byText(songs, "Minuet in G") == null);
+        AblumDriver.tap(favouredSong, "播放"); // the player gets the song as it now stands
+        FragmentActivity player = (FragmentActivity) AppDriver.next();
+        AppDriver.byText(player, "收藏").performClick();
+        ShadowLooper.idleMainLooper();
+        View dialog = ((DialogFragment) player.getSupportFragmentManager().findFragmentByTag("favorite")).requireDialog().getWindow().getDecorView();
+        AblumDriver.waitFor(dialog, () -> AblumDriver.byText(dialog, "收藏当前曲谱") != null);
 
         AblumDriver.tap(window, "合集");
         AblumDriver.tap(albums, "Baroque Favourites");

@@ -159,6 +159,8 @@ public class ChpoDetialViewModel extends BaseViewModel {
             this.mObserFavStatus.set("");
             EventBus.getDefault().post(new CommonEvent(new FavoriteStatusEventBusData(1, this.mChpoDetailsData.get().getChpoId(), this.mObserFavStatus.get(), ""), 2023));
         }
+        // The item keeps the new status too, for the player and the history row that play copies.
+        this.mChpoDetailsData.get().setIsFavorite(this.mObserFavStatus.get());
         LogUtils.d("favAction onSuccess status:" + mObserFavStatus.get());
     }
 
