@@ -130,4 +130,16 @@ public class AblumLibraryTest {
         assertEquals(0, HttpClient.getInstance().create(AblumAPI.class).getMemberFavAblumList(2, 1, 30).blockingFirst().getData().getDataList().size());
         assertEquals(0, HttpClient.getInstance().create(AblumAPI.class).getMemberFavChpoList(1, 1, 30).blockingFirst().getData().getDataList().size());
     }
+
+    @Test
+    public void favouritesThatFailToLoadShowTheErrorView() {
+        FragmentActivity home = AblumDriver.home("13900060103");
+        View window = home.getWindow().getDecorView();
+        HttpClient.getInstance().create(com.ralrirel.piano.module_settings.model.API.class)
+                .loginOut(BaseData.getAccountInfo().getToken()).blockingFirst(); // the sign-in ends
+        AblumDriver.tap(window, "账号管理");
+        AblumDriver.tap(window, "我的收藏");
+        View songs = AblumDriver.shown(home, MemberFavChpoFragment.class);
+        AblumDriver.waitFor(songs, () -> AblumDriver.byText(songs, home.getString(R.string.common_net_error_text)) != null);
+    }
 }

@@ -125,6 +125,17 @@ public class AblumPlayerTest {
         assertEquals(null, favourite("101"));
     }
 
+    @Test
+    public void favouritesThatFailToLoadShowTheErrorView() {
+        FragmentActivity player = player("13900060003");
+        HttpClient.getInstance().create(com.ralrirel.piano.module_settings.model.API.class)
+                .loginOut(BaseData.getAccountInfo().getToken()).blockingFirst(); // the sign-in ends
+        AppDriver.byText(player, "收藏").performClick();
+        ShadowLooper.idleMainLooper();
+        View favourites = dialog(player, "favorite");
+        AppDriver.waitFor(() -> AblumDriver.byText(favourites, player.getString(R.string.common_net_error_text)) != null);
+    }
+
     /** The song's favourite status as the server lists the member's favourites, or null if not there. */
     static String favourite(String chpoId) {
         for (ChpoDetailsData c : HttpClient.getInstance().create(AblumAPI.class).getMemberFavChpoList(1, 1, 30).blockingFirst().getData().getDataList()) {

@@ -136,14 +136,15 @@ public class FavChpoVM extends BaseViewModel implements BaseQuickAdapter.OnItemC
                     }
                 }
 
-                // Unlike the collection list, failures show no error state here. The list is left
-                // as cleared.
+                // As in the collection list, a failure shows the error view over the cleared list.
                 @Override
                 protected void onFailed(String code, String msg) {
+                    mChpoFavListAdapter.showNetError();
                 }
 
                 @Override
                 protected void onException(Throwable e) {
+                    mChpoFavListAdapter.showNetError();
                 }
             };
         }

@@ -122,12 +122,12 @@ public class FavoriteAblumViewModel extends BaseViewModel implements BaseQuickAd
 
                 @Override
                 protected void onFailed(String code, String message) {
-
+                    mChpoFavListAdapter.showNetError();
                 }
 
                 @Override
                 protected void onException(Throwable e) {
-
+                    mChpoFavListAdapter.showNetError();
                 }
             };
         }
