@@ -83,7 +83,7 @@ public class ChpoResDownloadManger {
     }
 
     private void fail(String errMsg) {
-        AndroidSchedulers.mainThread().scheduleDirect(() -> mListener.downloadFail(errMsg));
+        mListener.downloadFail(errMsg);
     }
 
     private static void unzip(File zip, File dir) throws IOException {
