@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -58,6 +59,11 @@ final class AblumDriver {
     static View view(FragmentActivity activity, Class<? extends Fragment> cls) {
         Fragment f = fragment(activity.getSupportFragmentManager(), cls);
         return f == null ? null : f.getView();
+    }
+
+    /** The window of the dialog that activity shows under tag. */
+    static View dialog(FragmentActivity activity, String tag) {
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
     }
 
     /** Waits for a shown fragment of the class under activity; gives its view. */

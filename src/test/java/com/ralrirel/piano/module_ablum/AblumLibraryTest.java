@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
@@ -119,7 +118,7 @@ public class AblumLibraryTest {
         FragmentActivity player = (FragmentActivity) AppDriver.next();
         AppDriver.byText(player, "收藏").performClick();
         ShadowLooper.idleMainLooper();
-        View dialog = ((DialogFragment) player.getSupportFragmentManager().findFragmentByTag("favorite")).requireDialog().getWindow().getDecorView();
+        View dialog = AblumDriver.dialog(player, "favorite");
         AblumDriver.waitFor(dialog, () -> AblumDriver.byText(dialog, "收藏当前曲谱") != null);
 
         AblumDriver.tap(window, "合集");

@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ralrirel.piano.AppDriver;
@@ -105,7 +104,7 @@ public class AblumPlayerTest {
         FragmentActivity player = player("13900060002");
         AppDriver.byText(player, "搜索曲谱").performClick();
         ShadowLooper.idleMainLooper();
-        View search = dialog(player, "search");
+        View search = AblumDriver.dialog(player, "search");
         ((EditText) AblumDriver.byText(search, "输入曲谱名称")).setText("chopin");
         AblumDriver.tap(search, "搜索");
         AblumDriver.tap(search, "Nocturne Op. 9 No. 2");
@@ -114,7 +113,7 @@ public class AblumPlayerTest {
 
         AppDriver.byText(player, "收藏").performClick();
         ShadowLooper.idleMainLooper();
-        View favourites = dialog(player, "favorite");
+        View favourites = AblumDriver.dialog(player, "favorite");
         AblumDriver.tap(favourites, "收藏当前曲谱");
         AppDriver.waitFor(() -> AblumDriver.byText(favourites, "Minuet in G") != null);
         assertTrue(AblumDriver.playerText(player).contains("favourite: 1"));
@@ -132,7 +131,7 @@ public class AblumPlayerTest {
                 .loginOut(BaseData.getAccountInfo().getToken()).blockingFirst(); // the sign-in ends
         AppDriver.byText(player, "收藏").performClick();
         ShadowLooper.idleMainLooper();
-        View favourites = dialog(player, "favorite");
+        View favourites = AblumDriver.dialog(player, "favorite");
         AppDriver.waitFor(() -> AblumDriver.byText(favourites, player.getString(R.string.common_net_error_text)) != null);
     }
 
@@ -144,9 +143,5 @@ public class AblumPlayerTest {
             }
         }
         return null;
-    }
-
-    private static View dialog(FragmentActivity activity, String tag) {
-        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
     }
 }

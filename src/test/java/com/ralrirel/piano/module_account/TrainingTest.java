@@ -126,8 +126,8 @@ public class TrainingTest {
         byText(join, "请输入教室号").setText("800001");
         byText(join, "加入").performClick();
         ActivityController<AttendClassActivity2> controller = Robolectric.buildActivity(AttendClassActivity2.class, AppDriver.nextIntent()).setup();
-        Activity room = controller.get();
-        RtmClient teacher = RtmClient.createInstance(room, "", controller.get()); // the room ignores the student's hello that comes back
+        AttendClassActivity2 room = controller.get();
+        RtmClient teacher = RtmClient.createInstance(room, "", room); // the room ignores the student's hello that comes back
         teacher.login("", room.getIntent().getStringExtra("roomTeacher"), null);
         RtmMessage start = teacher.createMessage();
         start.setText("{\"type\":2,\"timesTamp\":" + (System.currentTimeMillis() - 90000) + "}"); // the class began 90 s ago
